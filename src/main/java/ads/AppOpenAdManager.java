@@ -1,0 +1,59 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.free.fff.skins.tools.elite.pass.Adm_ffemotes.Adm_AppOpenSubApp;
+
+import app.ads.AppOpenAdImpl;
+
+import adsapi.AdRequest;
+import adsapi.FullScreenCallback;
+import openad.OpenAd;
+import requests.RequestBuilder;
+
+import java.util.Date;
+
+public final class AppOpenAdManager {
+    public OpenAd appOpenAd;
+    public final Adm_AppOpenSubApp app;
+
+    public AppOpenAdManager(Adm_AppOpenSubApp app) {
+        this.app = app;
+        this.appOpenAd = null;
+    }
+
+    public final boolean isAdAvailable() {
+        // 14400000L ms is 4 hours.
+        return this.appOpenAd != null && (new Date()).getTime() - 0L < 14400000L;
+    }
+
+    public final void loadAd(Context context) {
+        // No load is started while an ad is held and counts as available.
+        if (!this.isAdAvailable()) {
+            String adUnit = AppConfig.appOpenAdUnitId;
+            OpenAd.load(context, adUnit,
+                    new AdRequest(new RequestBuilder(24)),
+                    new AppOpenLoadListener(this));
+        }
+    }
+
+    public final void showAd(Activity activity, AppOpenCallback callback) {
+        // When no ad is ready, the caller is released at once and a load starts for a later call.
+        if (!this.isAdAvailable()) {
+            Log.d("AppOpenAdManager", "Ads Not Loaded");
+            callback.onComplete();
+            this.loadAd(activity);
+        } else {
+            Log.d("AppOpenAdManager", "Will show ad.");
+            OpenAd appOpenAd = this.appOpenAd;
+            FullScreenCallback fullScreenContentCallback = new AppOpenShowListener(this, callback, activity);
+            AppOpenAdImpl adAppOpenAd = ((AppOpenAdImpl) appOpenAd);
+            // The callback is installed before show so that dismissal or failure reaches
+            // AppOpenShowListener. The cast requires appOpenAd to be an AppOpenAdImpl.
+            adAppOpenAd.callbackHolder.callback = fullScreenContentCallback;
+            appOpenAd.show(activity);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ads;
+
+import android.app.Activity;
+
+import adsapi.AdShowError;
+import adsapi.FullScreenCallback;
+
+public final class AppOpenShowListener extends FullScreenCallback {
+    public final AppOpenAdManager owner;
+    public final AppOpenCallback callback;
+    public final Activity activity;
+
+    public AppOpenShowListener(AppOpenAdManager owner, AppOpenCallback callback, Activity activity) {
+        this.owner = owner;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+
+    /**
+     * Dismissal and show failure both clear the ad, release the caller and start a new load.
+     * Clearing comes first so that loadAd passes its isAdAvailable check.
+     */
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        AppOpenAdManager manager = this.owner;
+        manager.appOpenAd = null;
+        this.callback.onComplete();
+        manager.loadAd(this.activity);
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+        AppOpenAdManager manager = this.owner;
+        manager.appOpenAd = null;
+        this.callback.onComplete();
+        manager.loadAd(this.activity);
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,197 @@
+package ads;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.free.fff.skins.tools.elite.pass.R;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.ads.wn;
+import app.ads.xn;
+
+import util.AdHelper;
+
+import app.core.MultiTypeHolder;
+
+/**
+ * Handles native ad loads and MAX interstitial events. Kinds 0 and 1 render through AdHelper and
+ * keep the ad in AdHelper.nativeAd. Any other kind fills the view inline and keeps the ad in
+ * AdManager.adHolder.
+ */
+public final class NativeAdLoader implements n5.b_2, MaxAdListener {
+    public final int kind;
+    public final Activity activity;
+
+    public NativeAdLoader(Activity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        // Load the next interstitial once the current one is closed
+        MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(AppConfig.maxInterstitialAdUnitId, activity);
+        // The replacement interstitial gets its own listener from MultiTypeHolder with type 19.
+        // The fallback listener is notified right after loadAd is called, before the new ad has
+        // loaded.
+        maxInterstitialAd.setListener(new MultiTypeHolder(this, maxInterstitialAd, 19));
+        maxInterstitialAd.loadAd();
+        AdManager.fallbackListener.onFallback();
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+    }
+
+    @Override
+    public void onNativeAdLoaded(n5.c_2 nativeAd) {
+        switch (kind) {
+            case 0:
+                // A destroyed activity cannot host the view, so the ad is released at once through
+                // a() and never stored.
+                if (activity.isDestroyed()) {
+                    nativeAd.a();
+                    return;
+                }
+                // Only one native ad is kept per slot, and the previous ad is released before the
+                // new one replaces it.
+                if (AdHelper.nativeAd != null) {
+                    AdHelper.nativeAd.a();
+                }
+                AdHelper.nativeAd = nativeAd;
+                ViewGroup viewGroup = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+                LayoutInflater inflater = activity.getLayoutInflater();
+                // The view is inflated with a null parent so it joins the placeholder only after
+                // it has been filled.
+                NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, (ViewGroup) null);
+
+                AdHelper.populateNativeAdView((xn) nativeAd, adView);
+                // Clearing the placeholder first keeps at most one ad view in it.
+                viewGroup.removeAllViews();
+                viewGroup.addView(adView);
+                return;
+            case 1:
+                if (activity.isDestroyed()) {
+                    nativeAd.a();
+                    return;
+                }
+                if (AdHelper.nativeAd != null) {
+                    AdHelper.nativeAd.a();
+                }
+                AdHelper.nativeAd = nativeAd;
+                ViewGroup vg1 = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+                LayoutInflater i1 = activity.getLayoutInflater();
+                NativeAdView av1 = (NativeAdView) i1.inflate(R.layout.ad_unified, (ViewGroup) null);
+
+                AdHelper.populateNativeAdView((xn) nativeAd, av1);
+                vg1.removeAllViews();
+                vg1.addView(av1);
+                return;
+            default:
+                if (activity.isDestroyed()) {
+                    nativeAd.a();
+                    return;
+                }
+                if (AdManager.adHolder != null) {
+                    AdManager.adHolder.a();
+                }
+                AdManager.adHolder = nativeAd;
+                ViewGroup vg2 = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+                LayoutInflater i2 = activity.getLayoutInflater();
+                NativeAdView av2 = (NativeAdView) i2.inflate(R.layout.ad_unified, (ViewGroup) null);
+                // Each asset view is registered with the NativeAdView before any content is set.
+                av2.setMediaView((MediaView) av2.findViewById(R.id.ad_media));
+                av2.setHeadlineView(av2.findViewById(R.id.ad_headline));
+                av2.setBodyView(av2.findViewById(R.id.ad_body));
+                av2.setCallToActionView(av2.findViewById(R.id.ad_call_to_action));
+                av2.setIconView(av2.findViewById(R.id.ad_app_icon));
+                av2.setPriceView(av2.findViewById(R.id.ad_price));
+                av2.setStarRatingView(av2.findViewById(R.id.ad_stars));
+                av2.setStoreView(av2.findViewById(R.id.ad_store));
+                av2.setAdvertiserView(av2.findViewById(R.id.ad_advertiser));
+                ((TextView) av2.getHeadlineView()).setText(nativeAd.e());
+                av2.getMediaView().setMediaContent(nativeAd.f());
+                // A missing optional text asset hides its view with INVISIBLE (4), which keeps its
+                // layout space.
+                if (nativeAd.c() == null) {
+                    av2.getBodyView().setVisibility(4);
+                } else {
+                    av2.getBodyView().setVisibility(0);
+                    ((TextView) av2.getBodyView()).setText(nativeAd.c());
+                }
+                if (nativeAd.d() == null) {
+                    av2.getCallToActionView().setVisibility(4);
+                } else {
+                    av2.getCallToActionView().setVisibility(0);
+                    ((Button) av2.getCallToActionView()).setText(nativeAd.d());
+                }
+                // The icon comes from field c of xn, so nativeAd must be an xn or the cast throws.
+                // A missing icon uses GONE (8) and frees its space.
+                wn icon = ((xn) nativeAd).c;
+                if (icon == null) {
+                    av2.getIconView().setVisibility(8);
+                } else {
+                    ((ImageView) av2.getIconView()).setImageDrawable(icon.b);
+                    av2.getIconView().setVisibility(0);
+                }
+                if (nativeAd.g() == null) {
+                    av2.getPriceView().setVisibility(4);
+                } else {
+                    av2.getPriceView().setVisibility(0);
+                    ((TextView) av2.getPriceView()).setText(nativeAd.g());
+                }
+                if (nativeAd.j() == null) {
+                    av2.getStoreView().setVisibility(4);
+                } else {
+                    av2.getStoreView().setVisibility(0);
+                    ((TextView) av2.getStoreView()).setText(nativeAd.j());
+                }
+                if (nativeAd.i() == null) {
+                    av2.getStarRatingView().setVisibility(4);
+                } else {
+                    ((RatingBar) av2.getStarRatingView()).setRating(nativeAd.i().floatValue());
+                    av2.getStarRatingView().setVisibility(0);
+                }
+                if (nativeAd.b() == null) {
+                    av2.getAdvertiserView().setVisibility(4);
+                } else {
+                    ((TextView) av2.getAdvertiserView()).setText(nativeAd.b());
+                    av2.getAdvertiserView().setVisibility(0);
+                }
+
+                // setNativeAd runs after all assets are filled and before the view is attached to
+                // the placeholder.
+                av2.setNativeAd(nativeAd);
+                vg2.removeAllViews();
+                vg2.addView(av2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package ads;
+
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
+
+/**
+ * Load callback that stores or clears one of two static slots on Act_SplashScreen. Kind 0 uses
+ * rewardAdLoader and every other kind uses appOpenAdLoader.
+ */
+public final class SplashDismissListener extends b5.e_2 {
+    public final int kind;
+
+    public SplashDismissListener(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdFailedToLoad(a5.m_2 error) {
+        // On failure the slot is set to null, so a null slot means no ad is ready.
+        switch (kind) {
+            case 0:
+                Act_SplashScreen.rewardAdLoader = null;
+                return;
+            default:
+                Act_SplashScreen.appOpenAdLoader = null;
+                return;
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Object ad) {
+        switch (kind) {
+            case 0:
+                setAd((j5.a_2) ad);
+                return;
+            default:
+                setAd((j5.a_2) ad);
+                return;
+        }
+    }
+
+    public final void setAd(j5.a_2 ad) {
+        switch (kind) {
+            case 0:
+                Act_SplashScreen.rewardAdLoader = ad;
+                return;
+            default:
+                Act_SplashScreen.appOpenAdLoader = ad;
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dispatch;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public abstract class PackageManagerHelper {
+
+    public static final String TAG = c2.o_2.j("PackageManagerHelper");
+
+    /**
+     * Enables or disables componentClass within this package. DONT_KILL_APP keeps the app's
+     * process running after the change. Any failure is logged under TAG and swallowed, so callers
+     * never see an exception.
+     */
+    public static void setComponentEnabled(Context context, Class<?> componentClass, boolean enabled) {
+        String tag = TAG;
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            ComponentName name = new ComponentName(context, componentClass.getName());
+            packageManager.setComponentEnabledSetting(
+                    name,
+                    enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                            : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP
+            );
+            c2.o_2 logger = c2.o_2.e();
+            String logMessage = String.format(
+                    "%s %s",
+                    componentClass.getName(),
+                    enabled ? "enabled" : "disabled"
+            );
+            logger.a(tag, logMessage);
+        } catch (Exception e) {
+            c2.o_2 logger = c2.o_2.e();
+            String errorMessage = String.format(
+                    "%s could not be %s",
+                    componentClass.getName(),
+                    enabled ? "enabled" : "disabled"
+            );
+            logger.a(tag, errorMessage, e);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import ads.AppConfig;
+
+import app.browser.CustomTabsBuilder;
+import app.color.ColorResolver;
+import app.core.MultiTypeHolder;
+
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Downlode2;
+import com.free.fff.skins.tools.elite.pass.R;
+
+/**
+ * Click handler for the second download screen. Actions 0 and 1 open the configured link, and
+ * every other value goes back.
+ */
+public final class Downlode2ClickListener implements View.OnClickListener {
+    public final int action;
+    public final Act_Downlode2 activity;
+
+    public Downlode2ClickListener(Act_Downlode2 downlode2, int action) {
+        this.action = action;
+        this.activity = downlode2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        Act_Downlode2 downlode2 = this.activity;
+        switch (action) {
+            case 0:
+                // With the link disabled, actions 0 and 1 do nothing.
+                if (AppConfig.linkEnabled) {
+                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    // The colour resource is resolved through the application context.
+                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(downlode2.getApplicationContext(), R.color.black));
+                    MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
+                    ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
+                    // The intent is pinned to one browser package above. An empty URL means the
+                    // tab is never launched.
+                    if (!AppConfig.linkUrl.isEmpty()) {
+                        multiTypeHolder.setDataUri(downlode2, Uri.parse(AppConfig.linkUrl));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                if (AppConfig.linkEnabled) {
+                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
+                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(downlode2.getApplicationContext(), R.color.black));
+                    MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
+                    ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
+                    if (!AppConfig.linkUrl.isEmpty()) {
+                        multiTypeHolder2.setDataUri(downlode2, Uri.parse(AppConfig.linkUrl));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Every value other than 0 and 1 goes back.
+            default:
+                downlode2.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import ads.AdManager;
+import ads.AppConfig;
+
+import app.browser.CustomTabsBuilder;
+import app.color.ColorResolver;
+import app.core.MultiTypeHolder;
+
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_EmotiesForPubg;
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_Both;
+import com.free.fff.skins.tools.elite.pass.R;
+
+import lottie.cache.CacheHelper;
+
+/**
+ * Click handler for the pubg emotes screen. Actions 0 and 1 open the link, 2 goes back, and the
+ * default opens the favourites screen.
+ */
+public final class EmotiesClickListener implements View.OnClickListener {
+    public final int action;
+    public final Act_EmotiesForPubg activity;
+
+    public EmotiesClickListener(Act_EmotiesForPubg emotiesForPubg, int action) {
+        this.action = action;
+        this.activity = emotiesForPubg;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        Act_EmotiesForPubg emotiesForPubg = this.activity;
+        switch (action) {
+            case 0:
+                // With the link disabled, actions 0 and 1 do nothing.
+                if (AppConfig.linkEnabled) {
+                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(emotiesForPubg.getApplicationContext(), R.color.black));
+                    MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
+                    ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
+                    if (!AppConfig.linkUrl.isEmpty()) {
+                        multiTypeHolder.setDataUri(emotiesForPubg, Uri.parse(AppConfig.linkUrl));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                if (AppConfig.linkEnabled) {
+                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
+                    // The colour resource comes from the application context.
+                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(emotiesForPubg.getApplicationContext(), R.color.black));
+                    MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
+                    ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
+                    // An empty configured URL skips the tab launch after the intent has been
+                    // built.
+                    if (!AppConfig.linkUrl.isEmpty()) {
+                        multiTypeHolder2.setDataUri(emotiesForPubg, Uri.parse(AppConfig.linkUrl));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                // Going back needs no link or ad state.
+                emotiesForPubg.onBackPressed();
+                return;
+            default:
+                if (AppConfig.linkEnabled) {
+                    // The favourites screen is started before the link tab launch is issued.
+                    emotiesForPubg.startActivity(new Intent(emotiesForPubg, Act_Favourite_Both.class));
+                    CustomTabsBuilder customTabsBuilder3 = new CustomTabsBuilder();
+                    // Unlike the other branches, the colour here is resolved through the clicked
+                    // view's context.
+                    customTabsBuilder3.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
+                    MultiTypeHolder multiTypeHolder3 = customTabsBuilder3.build();
+                    ((Intent) multiTypeHolder3.value).setPackage("com.android.chrome");
+                    // An empty URL still leaves the favourites screen started.
+                    if (!AppConfig.linkUrl.isEmpty()) {
+                        multiTypeHolder3.setDataUri(emotiesForPubg, Uri.parse(AppConfig.linkUrl));
+                        return;
+                    }
+                    return;
+                }
+                // The callback is stored in the static slot before the interstitial is requested.
+                // A later click replaces it.
+                AdManager.fallbackListener = new CacheHelper(this, 12);
+                AdManager.showInterstitial(emotiesForPubg);
+                return;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import ads.AdManager;
+import ads.AppConfig;
+import app.core.MultiTypeHolder;
+import app.dispatch.DelegatingCallbacks;
+import colors.ColorResolver;
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_Both;
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_FreeFire;
+import com.free.fff.skins.tools.elite.pass.R;
+import tabs.CustomTabsBuilder;
+
+/**
+ * Click handler for Act_FreeFire; the action code selects which button behaviour runs.
+ */
+public final class FreeFireClickListener implements View.OnClickListener {
+    /**
+     * Actions 0 and 1 share the custom-tab code, 2 is back, and any other value is the favourites
+     * button.
+     */
+    public final Act_FreeFire fire;
+    public final int action;
+
+    public FreeFireClickListener(Act_FreeFire fire, int action) {
+        this.action = action;
+        this.fire = fire;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0: {
+                // Actions 0 and 1 do nothing while AppConfig.enabled is false.
+                if (AppConfig.enabled) {
+                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    customTabsBuilder.setToolbarColor(
+                            ColorResolver.resolveColor(fire.getApplicationContext(), R.color.black));
+                    MultiTypeHolder customTabsIntent = customTabsBuilder.build();
+                    ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
+                    if (!AppConfig.url.isEmpty()) {
+                        customTabsIntent.setDataUri(fire, Uri.parse(AppConfig.url));
+                    }
+                }
+                break;
+            }
+            case 1: {
+                if (AppConfig.enabled) {
+                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    customTabsBuilder.setToolbarColor(
+                            ColorResolver.resolveColor(fire.getApplicationContext(), R.color.black));
+                    MultiTypeHolder customTabsIntent = customTabsBuilder.build();
+                    ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
+                    if (!AppConfig.url.isEmpty()) {
+                        customTabsIntent.setDataUri(fire, Uri.parse(AppConfig.url));
+                    }
+                }
+                break;
+            }
+            case 2: {
+                fire.onBackPressed();
+                break;
+            }
+            default: { // favourites button
+                if (AppConfig.enabled) {
+                    // Favourites is started first; the custom-tab intent is built afterwards.
+                    fire.startActivity(new Intent(fire, Act_Favourite_Both.class));
+                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    customTabsBuilder.setToolbarColor(
+                            ColorResolver.resolveColor(v.getContext(), R.color.black));
+                    MultiTypeHolder customTabsIntent = customTabsBuilder.build();
+                    ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
+                    if (!AppConfig.url.isEmpty()) {
+                        customTabsIntent.setDataUri(fire, Uri.parse(AppConfig.url));
+                    }
+                } else {
+                    // When disabled, favourites is not opened here; the fallback with code 10 is
+                    // assigned before showInterstitial is called.
+                    AdManager.fallbackListener = new DelegatingCallbacks(this, 10);
+                    AdManager.showInterstitial(fire);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import ads.AppConfig;
+import app.core.MultiTypeHolder;
+import colors.ColorResolver;
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_ff_id_lvl;
+import com.free.fff.skins.tools.elite.pass.R;
+import tabs.CustomTabsBuilder;
+
+/**
+ * Action 0 and every other value run the same custom-tab code.
+ */
+public final class IdLevelClickListener implements View.OnClickListener {
+    public final int action;
+    public final Act_ff_id_lvl idLevel;
+
+    public IdLevelClickListener(Act_ff_id_lvl activity, int action) {
+        this.action = action;
+        this.idLevel = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0:
+                // Nothing happens while AppConfig.enabled is false.
+                if (AppConfig.enabled) {
+                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(idLevel.getApplicationContext(), R.color.black));
+                    // The built intent is pinned to the Chrome package before any data URI is
+                    // attached.
+                    MultiTypeHolder customTabsIntent = customTabsBuilder.build();
+                    ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
+                    // An empty configured url leaves the intent without a data URI.
+                    if (!AppConfig.url.isEmpty()) {
+                        customTabsIntent.setDataUri(idLevel, Uri.parse(AppConfig.url));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if (AppConfig.enabled) {
+                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(idLevel.getApplicationContext(), R.color.black));
+                    MultiTypeHolder customTabsIntent = customTabsBuilder.build();
+                    ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
+                    if (!AppConfig.url.isEmpty()) {
+                        customTabsIntent.setDataUri(idLevel, Uri.parse(AppConfig.url));
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import ads.AppConfig;
+import app.core.MultiTypeHolder;
+import colors.ColorResolver;
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_jota_id_lvl;
+import com.free.fff.skins.tools.elite.pass.R;
+import tabs.CustomTabsBuilder;
+
+/**
+ * Click handler for Act_jota_id_lvl. Mode 0 and every other mode run the same steps, so the mode
+ * value does not change the result.
+ */
+public final class JotaIdLevelClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Act_jota_id_lvl host;
+
+    public JotaIdLevelClickListener(Act_jota_id_lvl act_jota_id_lvl, int i) {
+        this.mode = i;
+        this.host = act_jota_id_lvl;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        Act_jota_id_lvl act_jota_id_lvl = this.host;
+        switch (i) {
+            case 0:
+                // AppConfig.enabled and AppConfig.url are read at click time, so config changes
+                // after construction still apply.
+                if (AppConfig.enabled) {
+                    CustomTabsBuilder customTabsIntent$Builder = new CustomTabsBuilder();
+                    customTabsIntent$Builder.setToolbarColor(ColorResolver.resolveColor(act_jota_id_lvl.getApplicationContext(), R.color.black));
+                    MultiTypeHolder customTabsIntent = customTabsIntent$Builder.build();
+                    ((Intent)customTabsIntent.value).setPackage("com.android.chrome");
+                    // An empty URL skips opening, and the click then has no visible effect.
+                    if (!AppConfig.url.isEmpty()) {
+                        customTabsIntent.setDataUri(act_jota_id_lvl, Uri.parse(AppConfig.url));
+                    }
+                }
+                break;
+            default:
+                if (AppConfig.enabled) {
+                    CustomTabsBuilder customTabsIntent$Builder2 = new CustomTabsBuilder();
+                    customTabsIntent$Builder2.setToolbarColor(ColorResolver.resolveColor(act_jota_id_lvl.getApplicationContext(), R.color.black));
+                    MultiTypeHolder customTabsIntent2 = customTabsIntent$Builder2.build();
+                    ((Intent)customTabsIntent2.value).setPackage("com.android.chrome");
+                    if (!AppConfig.url.isEmpty()) {
+                        customTabsIntent2.setDataUri(act_jota_id_lvl, Uri.parse(AppConfig.url));
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
+
+import runners.ActionRunnerAlt;
+import requests.Request;
+import lottie.cache.CacheHelper;
+
+/**
+ * This is a Request that also keeps the splash activity; target and method pass to Request
+ * unchanged.
+ */
+public final class SplashScreenAdRequest extends Request {
+
+    public final Act_SplashScreen screen;
+
+    public SplashScreenAdRequest(Act_SplashScreen activity, CacheHelper target, ActionRunnerAlt method) {
+        super(target, method);
+        this.screen = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.util;
+
+import com.applovin.exoplayer2.k.i_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Every method here is static, so the class serves only as a holder and is never instantiated.
+ */
+public abstract class MapUtils {
+    /**
+     * The argument is ignored. The returned map is immutable, so any put on it throws
+     * UnsupportedOperationException.
+     */
+    public static Map emptyMap(i_2 params) {
+        return Collections.emptyMap();
+    }
+}

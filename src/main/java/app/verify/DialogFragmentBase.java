@@ -1,0 +1,44 @@
+package app.verify;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import z0.u0_2;
+
+public class DialogFragmentBase extends z0.s_2 {
+    public AlertDialog alertDialog;
+    public DialogInterface.OnCancelListener cancelListener;
+    public Dialog dialog;
+
+    @Override
+    public final Dialog L() {
+        Dialog dialog = this.dialog;
+        if (dialog == null) {
+            j0 = false;
+            if (alertDialog == null) {
+                Context context = h();
+                b6.a_2.f(context);
+                alertDialog = new AlertDialog.Builder(context).create();
+            }
+            dialog = alertDialog;
+        }
+
+        return dialog;
+    }
+
+    @Override
+    public final void N(u0_2 manager, String tag) {
+        super.N(manager, tag);
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        // Without a listener, cancel has no effect here.
+        DialogInterface.OnCancelListener onCancelListener = cancelListener;
+        if (onCancelListener != null) {
+            onCancelListener.onCancel(dialogInterface);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.free.fff.skins.tools.elite.pass.Act_ffemotes;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+
+import actions.ActionRunnerAlt;
+
+import ads.AdManager;
+import ads.AppConfig;
+
+import c0.g_2;
+
+import lottie.cache.CacheHelper;
+
+import com.free.fff.skins.tools.elite.pass.R;
+
+import app.dispatch.DelegatingCallbacks;
+
+import app.core.z_2;
+
+import app.listeners.JotaIdLevelClickListener;
+
+import o.c_2;
+
+import app.verify.Forwarder;
+
+/**
+ * Level picker. With custom ads on, every leval_ handler opens Act_Jota_diamond. Otherwise each
+ * shows an interstitial with its own callback object.
+ */
+public class Act_jota_id_lvl extends AppCompatActivity {
+    public RelativeLayout nativeAdContainer;
+    public AppCompatButton installButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_jota_id_lvl);
+
+        nativeAdContainer = findViewById(R.id.mainnative);
+        installButton = findViewById(R.id.install);
+
+
+        if (AppConfig.customAdsEnabled) {
+            nativeAdContainer.setVisibility(View.VISIBLE);
+        } else {
+            nativeAdContainer.setVisibility(View.GONE);
+            AdManager.showAdOrFallback(this);
+        }
+
+        installButton.setOnClickListener(new JotaIdLevelClickListener(this, 0));
+        nativeAdContainer.setOnClickListener(new JotaIdLevelClickListener(this, 1));
+    }
+
+    /**
+     * Routes through onBackPressed so this view and the system back button close the screen the
+     * same way.
+     */
+    public void image_back11(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Only finishes, so back returns to the screen that started this one.
+     */
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    /**
+     * The activity starts before the tab. An empty adUrl skips only the tab, not the navigation.
+     */
+    public void leval_25(View view) {
+        if (AppConfig.customAdsEnabled) {
+            startActivity(new Intent(Act_jota_id_lvl.this, Act_Jota_diamond.class));
+
+            c_2 builder = new c_2();
+            builder.b(g_2.b(getApplicationContext(), R.color.black));
+            z_2 customTabsIntentActivityHolder = builder.a();
+
+            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.b;
+            // The intent is pinned to the Chrome package, so no other browser handles the tab.
+            customTabsIntent.setPackage("com.android.chrome");
+
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntentActivityHolder.m(this, Uri.parse(AppConfig.adUrl));
+            }
+        } else {
+            // fallbackListener is static and shared across screens. It must be assigned before
+            // showInterstitial so the call carries this handler's callback; the last assignment
+            // wins.
+            AdManager.fallbackListener = new ActionRunnerAlt(this, 18);
+            AdManager.showInterstitial(this);
+        }
+    }
+
+    /**
+     * Same flow as leval_25. Only the callback object and its number differ.
+     */
+    public void leval_45(View view) {
+        if (AppConfig.customAdsEnabled) {
+            startActivity(new Intent(Act_jota_id_lvl.this, Act_Jota_diamond.class));
+
+            c_2 builder = new c_2();
+            builder.b(g_2.b(getApplicationContext(), R.color.black));
+            z_2 customTabsIntentActivityHolder = builder.a();
+
+            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.b;
+            customTabsIntent.setPackage("com.android.chrome");
+
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntentActivityHolder.m(this, Uri.parse(AppConfig.adUrl));
+            }
+        } else {
+            AdManager.fallbackListener = new Forwarder(this, 20);
+            AdManager.showInterstitial(this);
+        }
+    }
+
+    /**
+     * Same flow as leval_25, with a different callback object.
+     */
+    public void leval_50(View view) {
+        if (AppConfig.customAdsEnabled) {
+            startActivity(new Intent(Act_jota_id_lvl.this, Act_Jota_diamond.class));
+
+            c_2 builder = new c_2();
+            builder.b(g_2.b(getApplicationContext(), R.color.black));
+            z_2 customTabsIntentActivityHolder = builder.a();
+
+            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.b;
+            customTabsIntent.setPackage("com.android.chrome");
+
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntentActivityHolder.m(this, Uri.parse(AppConfig.adUrl));
+            }
+        } else {
+            AdManager.fallbackListener = new DelegatingCallbacks(this, 19);
+            AdManager.showInterstitial(this);
+        }
+    }
+
+    /**
+     * Same flow as leval_25, with a different callback object.
+     */
+    public void leval_60(View view) {
+        if (AppConfig.customAdsEnabled) {
+            startActivity(new Intent(Act_jota_id_lvl.this, Act_Jota_diamond.class));
+
+            c_2 builder = new c_2();
+            builder.b(g_2.b(getApplicationContext(), R.color.black));
+            z_2 customTabsIntentActivityHolder = builder.a();
+
+            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.b;
+            customTabsIntent.setPackage("com.android.chrome");
+
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntentActivityHolder.m(this, Uri.parse(AppConfig.adUrl));
+            }
+        } else {
+            AdManager.fallbackListener = new CacheHelper(this, 23);
+            AdManager.showInterstitial(this);
+        }
+    }
+}
