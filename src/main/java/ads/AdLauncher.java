@@ -24,11 +24,11 @@ import app.ads.OverlayClickListener;
 import client.AdClickListener;
 import client.ClientSettings;
 
-import util.AdLog;
-import util.AdUtils;
+import adutil.AdLog;
+import adutil.AdUtils;
 
 import concurrent.BackgroundExecutor;
-import concurrent.Checks;
+import util.Checks;
 import concurrent.DefaultInstance;
 import concurrent.ExecutorHolder;
 import concurrent.InstanceSupplier;

@@ -14,7 +14,7 @@ import com.free.fff.skins.tools.elite.pass.R;
 
 import admob.AdMobAds;
 
-import holder.NativeAdHolder;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import listeners.InterstitialListener;
 
@@ -24,7 +24,7 @@ public abstract class AdManager {
      * multiple of AppConfig.interstitialInterval, e.g. calls 3, 6 and 9 for an interval of 3.
      */
     public static Integer showCounter = 1;
-    public static NativeAdHolder adHolder;
+    public static NativeAd adHolder;
 
     public static MaxNativeAdLoader nativeAdLoader;
     public static MaxAd nativeAd;
@@ -80,7 +80,7 @@ public abstract class AdManager {
                 // With no preloaded interstitial, a new one is started for later and AdMobAds
                 // shows its own interstitial now.
                 if (interstitialAd == null) {
-                    MaxInterstitialAd ad = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
+                    MaxInterstitialAd ad = new MaxInterstitialAd(AppConfig.maxInterstitialAdUnitId, activity);
                     ad.setListener(new InterstitialListener(ad, 1));
                     ad.loadAd();
 

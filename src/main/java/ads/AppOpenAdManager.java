@@ -8,10 +8,10 @@ import com.free.fff.skins.tools.elite.pass.Adm_ffemotes.Adm_AppOpenSubApp;
 
 import app.ads.AppOpenAdImpl;
 
-import adsapi.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import adsapi.FullScreenCallback;
 import openad.OpenAd;
-import requests.RequestBuilder;
+import app.verify.Forwarder;
 
 import java.util.Date;
 
@@ -34,16 +34,16 @@ public final class AppOpenAdManager {
         if (!this.isAdAvailable()) {
             String adUnit = AppConfig.appOpenAdUnitId;
             OpenAd.load(context, adUnit,
-                    new AdRequest(new RequestBuilder(24)),
+                    new AdRequest(new Forwarder(24)),
                     new AppOpenLoadListener(this));
         }
     }
 
-    public final void showAd(Activity activity, AppOpenCallback callback) {
+    public final void showAdIfAvailable(Activity activity, AdClosedListener callback) {
         // When no ad is ready, the caller is released at once and a load starts for a later call.
         if (!this.isAdAvailable()) {
             Log.d("AppOpenAdManager", "Ads Not Loaded");
-            callback.onComplete();
+            callback.openVideoSplash();
             this.loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");

@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import adsapi.AdLoadError;
+import aderrors.LoadFailure;
 import openad.OpenAd;
 import appopen.LoadCallback;
 
@@ -14,7 +14,7 @@ public final class AppOpenLoadListener extends LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadFailure loadAdError) {
         Log.d("AppOpenAdManager", "Ad Loaded" + loadAdError.message);
     }
 

@@ -7,10 +7,10 @@ import adsapi.FullScreenCallback;
 
 public final class AppOpenShowListener extends FullScreenCallback {
     public final AppOpenAdManager owner;
-    public final AppOpenCallback callback;
+    public final AdClosedListener callback;
     public final Activity activity;
 
-    public AppOpenShowListener(AppOpenAdManager owner, AppOpenCallback callback, Activity activity) {
+    public AppOpenShowListener(AppOpenAdManager owner, AdClosedListener callback, Activity activity) {
         this.owner = owner;
         this.callback = callback;
         this.activity = activity;
@@ -25,7 +25,7 @@ public final class AppOpenShowListener extends FullScreenCallback {
     public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager manager = this.owner;
         manager.appOpenAd = null;
-        this.callback.onComplete();
+        this.callback.openVideoSplash();
         manager.loadAd(this.activity);
     }
 
@@ -33,7 +33,7 @@ public final class AppOpenShowListener extends FullScreenCallback {
     public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
         AppOpenAdManager manager = this.owner;
         manager.appOpenAd = null;
-        this.callback.onComplete();
+        this.callback.openVideoSplash();
         manager.loadAd(this.activity);
     }
 

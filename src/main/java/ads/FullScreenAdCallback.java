@@ -12,9 +12,9 @@ import i5.i0_2;
 
 import k5.q_2;
 
-import util.AdHelper;
+import admob.AdMobAds;
 
-public final class FullScreenAdCallback extends a5.l_2 {
+public final class FullScreenAdCallback extends adsapi.FullScreenCallback {
     // 0 and 1 reload an interstitial after dismissal, 2 forwards events to a mediation listener
     public final int kind;
     public final Object host;
@@ -51,22 +51,22 @@ public final class FullScreenAdCallback extends a5.l_2 {
                 // Each dismissal builds a fresh request. Its result is stored by SplashAdListener
                 // with the same kind, so kind 0 refills rewardAdLoader and kind 1 refills
                 // appOpenAdLoader.
-                final t5.k_2 requestBuilder = new t5.k_2(24);
-                final a5.f_2 adRequest = new a5.f_2(requestBuilder);
+                final app.verify.Forwarder requestBuilder = new app.verify.Forwarder(24);
+                final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
 
-                j5.a_2.a(activity, adUnitId, adRequest, new SplashAdListener(0));
-                ((AdLauncher) AdHelper.adLauncher).refresh();
+                interstitial.InterstitialLoader.load(activity, adUnitId, adRequest, new SplashAdListener(0));
+                ((AdLauncher) AdMobAds.callback).refresh();
                 return;
             }
             case 1: {
                 Activity activity = (Activity) host;
                 String adUnitId = (String) payload;
 
-                final t5.k_2 requestBuilder = new t5.k_2(24);
-                final a5.f_2 adRequest = new a5.f_2(requestBuilder);
+                final app.verify.Forwarder requestBuilder = new app.verify.Forwarder(24);
+                final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
 
-                j5.a_2.a(activity, adUnitId, adRequest, new SplashAdListener(1));
-                ((AdLauncher) AdHelper.adLauncher).refresh();
+                interstitial.InterstitialLoader.load(activity, adUnitId, adRequest, new SplashAdListener(1));
+                ((AdLauncher) AdMobAds.callback).refresh();
                 return;
             }
             default: {

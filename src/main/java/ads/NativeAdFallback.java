@@ -31,7 +31,7 @@ public final class NativeAdFallback extends a5.c_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(a5.m_2 adError) {
+    public void onAdFailedToLoad(aderrors.LoadFailure adError) {
         switch (kind) {
             case 0:
                 Log.e("Native Google", "Fail to load");

@@ -20,13 +20,13 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import app.ads.wn;
 import app.ads.xn;
 
-import util.AdHelper;
+import admob.AdMobAds;
 
 import app.core.MultiTypeHolder;
 
 /**
- * Handles native ad loads and MAX interstitial events. Kinds 0 and 1 render through AdHelper and
- * keep the ad in AdHelper.nativeAd. Any other kind fills the view inline and keeps the ad in
+ * Handles native ad loads and MAX interstitial events. Kinds 0 and 1 render through AdMobAds and
+ * keep the ad in AdMobAds.nativeAd. Any other kind fills the view inline and keeps the ad in
  * AdManager.adHolder.
  */
 public final class NativeAdLoader implements n5.b_2, MaxAdListener {
@@ -44,6 +44,8 @@ public final class NativeAdLoader implements n5.b_2, MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        // With nothing shown the app goes on at once.
+        AdManager.fallbackListener.onFallback();
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class NativeAdLoader implements n5.b_2, MaxAdListener {
     }
 
     @Override
-    public void onNativeAdLoaded(n5.c_2 nativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         switch (kind) {
             case 0:
                 // A destroyed activity cannot host the view, so the ad is released at once through
@@ -82,17 +84,17 @@ public final class NativeAdLoader implements n5.b_2, MaxAdListener {
                 }
                 // Only one native ad is kept per slot, and the previous ad is released before the
                 // new one replaces it.
-                if (AdHelper.nativeAd != null) {
-                    AdHelper.nativeAd.a();
+                if (AdMobAds.nativeAd != null) {
+                    AdMobAds.nativeAd.a();
                 }
-                AdHelper.nativeAd = nativeAd;
+                AdMobAds.nativeAd = nativeAd;
                 ViewGroup viewGroup = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
                 LayoutInflater inflater = activity.getLayoutInflater();
                 // The view is inflated with a null parent so it joins the placeholder only after
                 // it has been filled.
                 NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, (ViewGroup) null);
 
-                AdHelper.populateNativeAdView((xn) nativeAd, adView);
+                AdMobAds.populateNativeAdView((xn) nativeAd, adView);
                 // Clearing the placeholder first keeps at most one ad view in it.
                 viewGroup.removeAllViews();
                 viewGroup.addView(adView);
@@ -102,15 +104,15 @@ public final class NativeAdLoader implements n5.b_2, MaxAdListener {
                     nativeAd.a();
                     return;
                 }
-                if (AdHelper.nativeAd != null) {
-                    AdHelper.nativeAd.a();
+                if (AdMobAds.nativeAd != null) {
+                    AdMobAds.nativeAd.a();
                 }
-                AdHelper.nativeAd = nativeAd;
+                AdMobAds.nativeAd = nativeAd;
                 ViewGroup vg1 = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
                 LayoutInflater i1 = activity.getLayoutInflater();
                 NativeAdView av1 = (NativeAdView) i1.inflate(R.layout.ad_unified, (ViewGroup) null);
 
-                AdHelper.populateNativeAdView((xn) nativeAd, av1);
+                AdMobAds.populateNativeAdView((xn) nativeAd, av1);
                 vg1.removeAllViews();
                 vg1.addView(av1);
                 return;

@@ -6,7 +6,7 @@ import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
  * Routes a load result to a static slot on Act_SplashScreen. Kind 0 uses rewardAdLoader, and kind
  * 1 or any other value uses appOpenAdLoader.
  */
-public final class SplashAdListener extends b5.e_2 {
+public final class SplashAdListener extends adcallbacks.LoadCallback {
     public final int kind;
 
     public SplashAdListener(int kind) {
@@ -15,7 +15,7 @@ public final class SplashAdListener extends b5.e_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(a5.m_2 error) {
+    public void onAdFailedToLoad(aderrors.LoadFailure error) {
         switch (kind) {
             case 0:
                 Act_SplashScreen.rewardAdLoader = null;
@@ -31,17 +31,17 @@ public final class SplashAdListener extends b5.e_2 {
 
     @Override
     public void onAdLoaded(Object ad) {
-        // Every branch casts to j5.a_2, so loading an object of any other type throws
+        // Every branch casts to InterstitialLoader, so loading an object of any other type throws
         // ClassCastException.
         switch (kind) {
             case 0:
-                setAd((j5.a_2) ad);
+                setAd((interstitial.InterstitialLoader) ad);
                 return;
             case 1:
-                setAd((j5.a_2) ad);
+                setAd((interstitial.InterstitialLoader) ad);
                 return;
             default:
-                setAd((j5.a_2) ad);
+                setAd((interstitial.InterstitialLoader) ad);
                 return;
         }
     }
@@ -49,7 +49,7 @@ public final class SplashAdListener extends b5.e_2 {
     /**
      * A new load overwrites the slot and replaces any ad already stored there.
      */
-    public final void setAd(j5.a_2 ad) {
+    public final void setAd(interstitial.InterstitialLoader ad) {
         switch (kind) {
             case 0:
                 Act_SplashScreen.rewardAdLoader = ad;

@@ -6,7 +6,7 @@ import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
  * Load callback that stores or clears one of two static slots on Act_SplashScreen. Kind 0 uses
  * rewardAdLoader and every other kind uses appOpenAdLoader.
  */
-public final class SplashDismissListener extends b5.e_2 {
+public final class SplashDismissListener extends adcallbacks.LoadCallback {
     public final int kind;
 
     public SplashDismissListener(int kind) {
@@ -15,7 +15,7 @@ public final class SplashDismissListener extends b5.e_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(a5.m_2 error) {
+    public void onAdFailedToLoad(aderrors.LoadFailure error) {
         // On failure the slot is set to null, so a null slot means no ad is ready.
         switch (kind) {
             case 0:
@@ -31,15 +31,15 @@ public final class SplashDismissListener extends b5.e_2 {
     public void onAdLoaded(Object ad) {
         switch (kind) {
             case 0:
-                setAd((j5.a_2) ad);
+                setAd((interstitial.InterstitialLoader) ad);
                 return;
             default:
-                setAd((j5.a_2) ad);
+                setAd((interstitial.InterstitialLoader) ad);
                 return;
         }
     }
 
-    public final void setAd(j5.a_2 ad) {
+    public final void setAd(interstitial.InterstitialLoader ad) {
         switch (kind) {
             case 0:
                 Act_SplashScreen.rewardAdLoader = ad;

@@ -69,7 +69,7 @@ public final class NavigableKeySet extends SortedKeySet
     @Override
     public final Object pollFirst() {
         Object item;
-        KeyIterator it = (KeyIterator) iterator();
+        CollectionIterator it = (CollectionIterator) iterator();
         if (it.hasNext()) {
             item = it.next();
             it.remove();

@@ -19,7 +19,7 @@ import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_PubgVideo;
 import com.free.fff.skins.tools.elite.pass.R;
 import lottie.cache.CacheHelper;
 import menu.MenuItemData;
-import runners.ActionRunnerAlt;
+import actions.ActionRunnerAlt;
 import tabs.CustomTabsBuilder;
 
 import java.util.HashSet;
@@ -42,7 +42,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TabLauncher tabLauncher;
+        MultiTypeHolder tabLauncher;
         switch (this.type) {
             // data must be an Action here; target is not used.
             case 0:
@@ -58,9 +58,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                // When enabled, the current position is recorded and AppConfig.url opens;
+                // When enabled, the current position is recorded and AppConfig.adUrl opens;
                 // otherwise an interstitial is shown and nothing is saved.
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     Act_FreeFire_Video act_FreeFire_Video = (Act_FreeFire_Video) this.target;
                     Toast.makeText(act_FreeFire_Video, "Add Successfully", Toast.LENGTH_SHORT).show();
                     SharedPreferences sharedpreferences2 = (SharedPreferences) this.data;
@@ -78,13 +78,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     edit.putInt("p_size1", act_FreeFire_Video.downloadedSet.size());
                     edit.commit();
                     CustomTabsBuilder builder = new CustomTabsBuilder();
-                    builder.setToolbarColor(ColorResolver.getColor(view.getContext(), R.color.black));
+                    builder.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
                     // The built tab intent is then pinned to the Chrome package.
-                    TabLauncher launcher = builder.build();
-                    ((Intent) launcher.intent).setPackage("com.android.chrome");
+                    MultiTypeHolder launcher = builder.build();
+                    ((Intent) launcher.value).setPackage("com.android.chrome");
                     // With an empty URL the position is still saved, but nothing opens.
-                    if (!AppConfig.url.isEmpty()) {
-                        launcher.launch(act_FreeFire_Video, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        launcher.setDataUri(act_FreeFire_Video, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -96,7 +96,7 @@ public final class ClickActionListener implements View.OnClickListener {
             // Reached for any type other than 0 to 3, and always treats target as an
             // Act_PubgVideo.
             default:
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     Act_PubgVideo act_PubgVideo = (Act_PubgVideo) this.target;
                     Toast.makeText(act_PubgVideo, "Add Successfully", Toast.LENGTH_SHORT).show();
                     SharedPreferences sharedpreferences3 = (SharedPreferences) this.data;
@@ -110,11 +110,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     edit2.putInt("p_size", act_PubgVideo.downloadedSet.size());
                     edit2.commit();
                     CustomTabsBuilder builder2 = new CustomTabsBuilder();
-                    builder2.setToolbarColor(ColorResolver.getColor(view.getContext(), R.color.black));
+                    builder2.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
                     tabLauncher = builder2.build();
-                    ((Intent) tabLauncher.intent).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        tabLauncher.launch(act_PubgVideo, Uri.parse(AppConfig.url));
+                    ((Intent) tabLauncher.value).setPackage("com.android.chrome");
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        tabLauncher.setDataUri(act_PubgVideo, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -124,7 +124,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             // Being listed after default does not matter; type 3 still lands here.
             case 3:
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     Act_Jota_Video act_Jota_Video = (Act_Jota_Video) this.target;
                     Toast.makeText(act_Jota_Video, "eMote Video Added Successfully", Toast.LENGTH_SHORT).show();
                     SharedPreferences sharedpreferences4 = (SharedPreferences) this.data;
@@ -138,11 +138,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     edit3.putInt("p_size2", act_Jota_Video.downloadedSet.size());
                     edit3.commit();
                     CustomTabsBuilder builder3 = new CustomTabsBuilder();
-                    builder3.setToolbarColor(ColorResolver.getColor(view.getContext(), R.color.black));
-                    TabLauncher launcher3 = builder3.build();
-                    ((Intent) launcher3.intent).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        launcher3.launch(act_Jota_Video, Uri.parse(AppConfig.url));
+                    builder3.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
+                    MultiTypeHolder launcher3 = builder3.build();
+                    ((Intent) launcher3.value).setPackage("com.android.chrome");
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        launcher3.setDataUri(act_Jota_Video, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;

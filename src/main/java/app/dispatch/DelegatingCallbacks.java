@@ -48,7 +48,7 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import app.ads.cg;
-import app.ads.df;
+import app.ads.Flags;
 import app.ads.ro;
 import app.ads.ss;
 import app.ads.sv0;
@@ -75,7 +75,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.y3_2;
-import app.core.z_2;
+import app.core.MultiTypeHolder;
 
 import n0.d2_2;
 import n0.g2_2;
@@ -342,7 +342,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
      * target, which must then be a ConcurrentHashMap.
      */
     public Typeface createFromFontInfo(Context ctx, e0.f_2 fontInfo, Resources resources, int style) {
-        t5.k_2 styleExtractor = new t5.k_2(this, 6);
+        app.verify.Forwarder styleExtractor = new app.verify.Forwarder(this, 6);
         e0.g_2 closestFont = (e0.g_2) findClosestMatch(fontInfo.a, style, styleExtractor);
         if (closestFont == null) {
             return null;
@@ -498,10 +498,10 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
      */
     @Override
     public final void openVideoSplash() {
-        Intent intent = new Intent(((Act_SplashScreen) ((SplashInitTask) target).activityHolder.activity), Act_Start.class);
+        Intent intent = new Intent(((Act_SplashScreen) ((SplashInitTask) target).activityHolder.target), Act_Start.class);
         intent.putExtra("MEDIA_TYPE", "video");
-        ((Act_SplashScreen) ((SplashInitTask) target).activityHolder.activity).startActivity(intent);
-        ((Act_SplashScreen) ((SplashInitTask) target).activityHolder.activity).finish();
+        ((Act_SplashScreen) ((SplashInitTask) target).activityHolder.target).startActivity(intent);
+        ((Act_SplashScreen) ((SplashInitTask) target).activityHolder.target).finish();
     }
 
     /**
@@ -545,15 +545,15 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
             case 14:
                 ClickActionListener clickActionListener = (ClickActionListener) target;
                 Toast.makeText(((Act_PubgVideo) clickActionListener.target), "Add Successfully", Toast.LENGTH_SHORT).show();
-                ((Act_PubgVideo) clickActionListener.target).favoriteSet = ((SharedPreferences) clickActionListener.data).getStringSet("downloadedset", null);
+                ((Act_PubgVideo) clickActionListener.target).downloadedSet = ((SharedPreferences) clickActionListener.data).getStringSet("downloadedset", null);
                 SharedPreferences.Editor editor = ((SharedPreferences) clickActionListener.data).edit();
 
-                if (((Act_PubgVideo) clickActionListener.target).favoriteSet == null) {
-                    ((Act_PubgVideo) clickActionListener.target).favoriteSet = new HashSet<>();
+                if (((Act_PubgVideo) clickActionListener.target).downloadedSet == null) {
+                    ((Act_PubgVideo) clickActionListener.target).downloadedSet = new HashSet<>();
                 }
-                ((Act_PubgVideo) clickActionListener.target).favoriteSet.add(((Act_PubgVideo) clickActionListener.target).position);
-                editor.putStringSet("downloadedset", ((Act_PubgVideo) clickActionListener.target).favoriteSet);
-                editor.putInt("p_size", ((Act_PubgVideo) clickActionListener.target).favoriteSet.size());
+                ((Act_PubgVideo) clickActionListener.target).downloadedSet.add(((Act_PubgVideo) clickActionListener.target).position);
+                editor.putStringSet("downloadedset", ((Act_PubgVideo) clickActionListener.target).downloadedSet);
+                editor.putInt("p_size", ((Act_PubgVideo) clickActionListener.target).downloadedSet.size());
                 editor.commit();
                 break;
             case 15:
@@ -580,20 +580,20 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
             // The adapter position is sent as the string extra pos1.
             case 21:
                 EmoteClickListener emoteClickListener = (EmoteClickListener) target;
-                Activity activity = ((FreeFireViewHolder) emoteClickListener.holder).adapter.activity;
+                Activity activity = ((FreeFireViewHolder) emoteClickListener.holder).adapter.context;
                 Intent intent = new Intent(activity, Act_FreeFire_Video.class);
                 intent.putExtra("pos1", "" + ((FreeFireViewHolder) emoteClickListener.holder).getAdapterPosition());
-                ((FreeFireViewHolder) emoteClickListener.holder).adapter.activity.startActivity(intent);
+                ((FreeFireViewHolder) emoteClickListener.holder).adapter.context.startActivity(intent);
                 break;
             // Besides the position as a string, this passes the adapter's names and images.
             default:
                 EmoteClickListener emoteClickListener1 = (EmoteClickListener) target;
-                Activity activity1 = ((PubgViewHolder) emoteClickListener1.holder).adapter.activity;
+                Activity activity1 = ((PubgViewHolder) emoteClickListener1.holder).adapter.context;
                 Intent intent1 = new Intent(activity1, Act_PubgVideo.class);
                 intent1.putExtra("name1", ((PubgViewHolder) emoteClickListener1.holder).adapter.names);
                 intent1.putExtra("image1", ((PubgViewHolder) emoteClickListener1.holder).adapter.images);
                 intent1.putExtra("pos1", "" + ((PubgViewHolder) emoteClickListener1.holder).getAdapterPosition());
-                ((PubgViewHolder) emoteClickListener1.holder).adapter.activity.startActivity(intent1);
+                ((PubgViewHolder) emoteClickListener1.holder).adapter.context.startActivity(intent1);
                 break;
 
         }
@@ -767,15 +767,15 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
     }
 
     /**
-     * Always requests the BANNER size. df.a(context) runs before either flag is read. When both
+     * Always requests the BANNER size. Flags.init(context) runs before either flag is read. When both
      * flags are true the load is queued on ss.b; otherwise it starts on the calling thread.
      */
     public static void loadBannerAd(Context context,
-                             a5.f_2 request,
-                             z_2 callback) {
-        a5.b_2 bannerSize = a5.b_2.BANNER;
-        df.a(context);
-        if (((Boolean) cg.j.m()).booleanValue() && ((Boolean) g5.r_2.d.c.a(df.x9)).booleanValue()) {
+                             com.google.android.gms.ads.AdRequest request,
+                             MultiTypeHolder callback) {
+        com.google.android.gms.ads.AdFormat bannerSize = com.google.android.gms.ads.AdFormat.BANNER;
+        Flags.init(context);
+        if (((Boolean) cg.j.m()).booleanValue() && ((Boolean) client.ClientSettings.instance.flagValues.get(Flags.x9)).booleanValue()) {
             ss.b.execute(new m1_2(context, bannerSize, request, null, callback, 3, 0));
         } else {
             new ro(context, bannerSize, request.a, null, 0).R(callback);

@@ -11,7 +11,7 @@ import app.dispatch.DelegatingCallbacks;
 import app.verify.Forwarder;
 import ads.AdManager;
 import ads.AppConfig;
-import content.ColorResolver;
+import colors.ColorResolver;
 import actions.ActionRunnerAlt;
 import lottie.cache.CacheHelper;
 import tabs.CustomTabsBuilder;
@@ -51,10 +51,10 @@ public final class EmoteClickListener implements View.OnClickListener {
         // another holder throws ClassCastException.
         switch (type) {
             case 0:
-                // When AppConfig.adEnabled is true the detail screen opens at once. Otherwise a
+                // When AppConfig.customAdsEnabled is true the detail screen opens at once. Otherwise a
                 // listener is stored in AdManager.fallbackListener and an interstitial is
                 // requested instead.
-                if (AppConfig.adEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     FavouriteVideoViewHolder favouriteHolder = (FavouriteVideoViewHolder) holder;
                     Intent intent = new Intent(favouriteHolder.adapter.context, Act_Favourite_video.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -71,13 +71,13 @@ public final class EmoteClickListener implements View.OnClickListener {
                     // Builds a custom tab intent with a black toolbar, pinned to the Chrome
                     // package.
                     CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.getColor(view2.getContext(), R.color.black));
+                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-                    // browserUrl must not be null; an empty string leaves the URI unset.
-                    if (!AppConfig.browserUrl.isEmpty()) {
-                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.browserUrl));
+                    // adUrl must not be null; an empty string leaves the URI unset.
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     // The listener is assigned before showInterstitial, so it is already in place
@@ -87,7 +87,7 @@ public final class EmoteClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                if (AppConfig.adEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     FreeFireViewHolder freeFireHolder = (FreeFireViewHolder) holder;
                     Intent intent1 = new Intent(freeFireHolder.adapter.context, Act_FreeFire_Video.class);
                     // Here the position is sent as a String under "pos1", so position 3 becomes
@@ -98,12 +98,12 @@ public final class EmoteClickListener implements View.OnClickListener {
                     adapter.context.startActivity(intent1);
 
                     CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.getColor(view2.getContext(), R.color.black));
+                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-                    if (!AppConfig.browserUrl.isEmpty()) {
-                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.browserUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     AdManager.fallbackListener = new DelegatingCallbacks(this, 21);
@@ -112,7 +112,7 @@ public final class EmoteClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                if (AppConfig.adEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     FavouriteFreeFireViewHolder favouriteHolder = (FavouriteFreeFireViewHolder) holder;
                     Intent intent = new Intent(favouriteHolder.adapter.context, Act_Favourite_FreeFire_video.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -123,12 +123,12 @@ public final class EmoteClickListener implements View.OnClickListener {
                     adapter.context.finish();                                            // Finish the current activity
 
                     CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.getColor(view2.getContext(), R.color.black));
+                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-                    if (!AppConfig.browserUrl.isEmpty()) {
-                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.browserUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     AdManager.fallbackListener = new CacheHelper(this, 25);
@@ -137,7 +137,7 @@ public final class EmoteClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                if (AppConfig.adEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     JotaViewHolder jotaHolder = (JotaViewHolder) holder;
                     Intent intent2 = new Intent(jotaHolder.adapter.context, Act_Jota_Video.class);
                     // The position is sent as a String under "pos2".
@@ -146,12 +146,12 @@ public final class EmoteClickListener implements View.OnClickListener {
                     adapter.context.startActivity(intent2);
 
                     CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.getColor(view2.getContext(), R.color.black));
+                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-                    if (!AppConfig.browserUrl.isEmpty()) {
-                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.browserUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     AdManager.fallbackListener = new ActionRunnerAlt(this, 21);
@@ -160,7 +160,7 @@ public final class EmoteClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                if (AppConfig.adEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     FavouriteJotaViewHolder favouriteHolder = (FavouriteJotaViewHolder) holder;
                     Intent intent = new Intent(favouriteHolder.adapter.context, Act_Favourite_Jota_Video.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -172,12 +172,12 @@ public final class EmoteClickListener implements View.OnClickListener {
                     adapter.context.finish();                                            // Finish the current activity
 
                     CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.getColor(view2.getContext(), R.color.black));
+                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent  = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-                    if (!AppConfig.browserUrl.isEmpty()) {
-                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.browserUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     AdManager.fallbackListener = new Forwarder(this, 23);
@@ -186,7 +186,7 @@ public final class EmoteClickListener implements View.OnClickListener {
                 return;
 
             default:
-                if (AppConfig.adEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     PubgViewHolder pubgHolder = (PubgViewHolder) holder;
                     Intent intent = new Intent(pubgHolder.adapter.context, Act_PubgVideo.class);
                     EmoteAdapter adapter = pubgHolder.adapter;
@@ -198,12 +198,12 @@ public final class EmoteClickListener implements View.OnClickListener {
                     adapter.context.startActivity(intent);
 
                     CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.getColor(view2.getContext(), R.color.black));
+                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-                    if (!AppConfig.browserUrl.isEmpty()) {
-                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.browserUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(adapter.context, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     AdManager.fallbackListener = new DelegatingCallbacks(this, 22);

@@ -28,9 +28,9 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
         if (((Act_SplashScreen) initTask.activityHolder.target).prefs.contains("applovin_int")) {
             // Only the key's presence is checked, so a stored empty value still replaces the
             // default id.
-            AppConfig.applovinIntId = ((Act_SplashScreen) initTask.activityHolder.target).prefs.getString("applovin_int", "");
+            AppConfig.maxInterstitialAdUnitId = ((Act_SplashScreen) initTask.activityHolder.target).prefs.getString("applovin_int", "");
         }
-        MaxInterstitialAd interstitialAd = new MaxInterstitialAd(AppConfig.applovinIntId, (Act_SplashScreen) initTask.activityHolder.target);
+        MaxInterstitialAd interstitialAd = new MaxInterstitialAd(AppConfig.maxInterstitialAdUnitId, (Act_SplashScreen) initTask.activityHolder.target);
         // The ad listener carries this listener, the ad itself and the code 17.
         interstitialAd.setListener(new MultiTypeHolder(this, interstitialAd, 17));
         interstitialAd.loadAd();

@@ -6,8 +6,8 @@ import android.view.View;
 
 import ads.AppConfig;
 
-import app.browser.CustomTabsBuilder;
-import app.color.ColorResolver;
+import tabs.CustomTabsBuilder;
+import colors.ColorResolver;
 import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Downlod3;
@@ -33,7 +33,7 @@ public final class Downlod3ClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // When the link is disabled, actions 0 and 1 do nothing at all.
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     // The toolbar colour is resolved through the application context, not the
                     // activity itself.
@@ -42,21 +42,21 @@ public final class Downlod3ClickListener implements View.OnClickListener {
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
                     // The built intent is pinned to one browser package first. An empty configured
                     // URL means no tab is launched, though the builder has already run.
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder.setDataUri(downlod3, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder.setDataUri(downlod3, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
                     customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(downlod3.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder2.setDataUri(downlod3, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder2.setDataUri(downlod3, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;

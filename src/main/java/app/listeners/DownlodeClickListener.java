@@ -6,8 +6,8 @@ import android.view.View;
 
 import ads.AppConfig;
 
-import app.browser.CustomTabsBuilder;
-import app.color.ColorResolver;
+import tabs.CustomTabsBuilder;
+import colors.ColorResolver;
 import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Downlode;
@@ -33,7 +33,7 @@ public final class DownlodeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // With the link disabled, actions 0 and 1 are silent no-ops.
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     // The toolbar colour comes from the application context's resources.
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(downlode.getApplicationContext(), R.color.black));
@@ -41,21 +41,21 @@ public final class DownlodeClickListener implements View.OnClickListener {
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
                     // The intent is bound to one browser package before this check. An empty URL
                     // leaves the tab unlaunched.
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder.setDataUri(downlode, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder.setDataUri(downlode, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
                     customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(downlode.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder2.setDataUri(downlode, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder2.setDataUri(downlode, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;

@@ -7,8 +7,8 @@ import android.view.View;
 import ads.AdManager;
 import ads.AppConfig;
 
-import app.browser.CustomTabsBuilder;
-import app.color.ColorResolver;
+import tabs.CustomTabsBuilder;
+import colors.ColorResolver;
 import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_EmotiesForPubg;
@@ -37,20 +37,20 @@ public final class EmotiesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // With the link disabled, actions 0 and 1 do nothing.
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(emotiesForPubg.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder.setDataUri(emotiesForPubg, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder.setDataUri(emotiesForPubg, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
                     // The colour resource comes from the application context.
                     customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(emotiesForPubg.getApplicationContext(), R.color.black));
@@ -58,8 +58,8 @@ public final class EmotiesClickListener implements View.OnClickListener {
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     // An empty configured URL skips the tab launch after the intent has been
                     // built.
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder2.setDataUri(emotiesForPubg, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder2.setDataUri(emotiesForPubg, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -70,7 +70,7 @@ public final class EmotiesClickListener implements View.OnClickListener {
                 emotiesForPubg.onBackPressed();
                 return;
             default:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     // The favourites screen is started before the link tab launch is issued.
                     emotiesForPubg.startActivity(new Intent(emotiesForPubg, Act_Favourite_Both.class));
                     CustomTabsBuilder customTabsBuilder3 = new CustomTabsBuilder();
@@ -80,8 +80,8 @@ public final class EmotiesClickListener implements View.OnClickListener {
                     MultiTypeHolder multiTypeHolder3 = customTabsBuilder3.build();
                     ((Intent) multiTypeHolder3.value).setPackage("com.android.chrome");
                     // An empty URL still leaves the favourites screen started.
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder3.setDataUri(emotiesForPubg, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder3.setDataUri(emotiesForPubg, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;

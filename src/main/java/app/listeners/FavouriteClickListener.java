@@ -7,11 +7,11 @@ import android.view.View;
 import ads.AdManager;
 import ads.AppConfig;
 
-import app.browser.CustomTabsBuilder;
-import app.color.ColorResolver;
+import tabs.CustomTabsBuilder;
+import colors.ColorResolver;
 import app.core.MultiTypeHolder;
 import app.dispatch.DelegatingCallbacks;
-import app.runner.ActionRunnerAlt;
+import actions.ActionRunnerAlt;
 import app.verify.Forwarder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Downlod3;
@@ -41,28 +41,28 @@ public final class FavouriteClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // With the link disabled, actions 0 and 1 do nothing.
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
                     // The colour resource is resolved through the application context.
                     customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     // An empty URL leaves the tab unlaunched after the intent is built.
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder2.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder2.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -73,15 +73,15 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 act_Favourite_Both.onBackPressed();
                 return;
             case 3:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     // The first download screen is started before the link launch.
                     act_Favourite_Both.startActivity(new Intent(act_Favourite_Both, Act_Downlode.class));
                     CustomTabsBuilder customTabsBuilder3 = new CustomTabsBuilder();
                     customTabsBuilder3.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder3 = customTabsBuilder3.build();
                     ((Intent) multiTypeHolder3.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder3.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder3.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -92,15 +92,15 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 AdManager.showInterstitial(act_Favourite_Both);
                 return;
             case 4:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     // The second download screen is started before the link launch.
                     act_Favourite_Both.startActivity(new Intent(act_Favourite_Both, Act_Downlode2.class));
                     CustomTabsBuilder customTabsBuilder4 = new CustomTabsBuilder();
                     customTabsBuilder4.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder4 = customTabsBuilder4.build();
                     ((Intent) multiTypeHolder4.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder4.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder4.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -111,14 +111,14 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 return;
             // Any action outside 0 to 4 targets the third download screen.
             default:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     act_Favourite_Both.startActivity(new Intent(act_Favourite_Both, Act_Downlod3.class));
                     CustomTabsBuilder customTabsBuilder5 = new CustomTabsBuilder();
                     customTabsBuilder5.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder5 = customTabsBuilder5.build();
                     ((Intent) multiTypeHolder5.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder5.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder5.setDataUri(act_Favourite_Both, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;

@@ -12,7 +12,7 @@ import app.core.MultiTypeHolder;
 import colors.ColorResolver;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_Jota_Video;
 import com.free.fff.skins.tools.elite.pass.R;
-import runners.ActionRunnerAlt;
+import actions.ActionRunnerAlt;
 import tabs.CustomTabsBuilder;
 
 import java.util.HashSet;
@@ -39,20 +39,20 @@ public final class FavouriteJotaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder builder = new CustomTabsBuilder();
                     builder.setToolbarColor(
                             ColorResolver.resolveColor(video.getApplicationContext(), R.color.black));
                     MultiTypeHolder intent = builder.build();
                     ((Intent) intent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        intent.setDataUri(video, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        intent.setDataUri(video, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;
             }
             case 1: {
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     // The toast is shown before the removal, whether or not the key was in the
                     // set.
                     Toast.makeText(video, "eMote Video Remove Successfully", Toast.LENGTH_SHORT).show();
@@ -60,7 +60,7 @@ public final class FavouriteJotaClickListener implements View.OnClickListener {
                     // set so that remove and size still work.
                     Set<String> hs2 = video.prefs.getStringSet("downloadedset2", null);
                     SharedPreferences.Editor editor = video.prefs.edit();
-                    if (hs2 == null) hs2 = new HashSet<>();
+                    hs2 = hs2 == null ? new HashSet<>() : new HashSet<>(hs2); // the stored set must not be modified in place
                     // videoIndex must lie within downloadedKeys, or this throws
                     // ArrayIndexOutOfBoundsException.
                     hs2.remove(video.downloadedKeys[video.videoIndex]);
@@ -76,8 +76,8 @@ public final class FavouriteJotaClickListener implements View.OnClickListener {
                             ColorResolver.resolveColor(v.getContext(), R.color.black));
                     MultiTypeHolder intent = builder.build();
                     ((Intent) intent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        intent.setDataUri(video, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        intent.setDataUri(video, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     // When disabled, nothing is removed here; ActionRunnerAlt with code 11 is

@@ -32,23 +32,23 @@ public final class FavouriteVideoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(favouriteVideo.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(favouriteVideo, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(favouriteVideo, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;
             }
             case 1: {
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     Toast.makeText(favouriteVideo, "Remove Successfully ", Toast.LENGTH_SHORT).show();
                     Set<String> hs = favouriteVideo.prefs.getStringSet("downloadedset", null);
                     SharedPreferences.Editor e = favouriteVideo.prefs.edit();
-                    if (hs == null) hs = new HashSet<>();
+                    hs = hs == null ? new HashSet<>() : new HashSet<>(hs); // the stored set must not be modified in place
                     hs.remove(favouriteVideo.downloadedKeys[favouriteVideo.videoIndex]);
                     e.putStringSet("downloadedset", hs);
                     e.putInt("p_size", hs.size());
@@ -58,8 +58,8 @@ public final class FavouriteVideoClickListener implements View.OnClickListener {
                     customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(v.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent2 = customTabsBuilder2.build();
                     ((Intent) customTabsIntent2.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent2.setDataUri(favouriteVideo, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent2.setDataUri(favouriteVideo, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     AdManager.fallbackListener = new Forwarder(this, 15);

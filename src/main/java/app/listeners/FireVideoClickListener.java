@@ -9,8 +9,8 @@ import android.widget.Toast;
 import ads.AdManager;
 import ads.AppConfig;
 
-import app.browser.CustomTabsBuilder;
-import app.color.ColorResolver;
+import tabs.CustomTabsBuilder;
+import colors.ColorResolver;
 import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_FreeFire_video;
@@ -42,20 +42,20 @@ public final class FireVideoClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // With the link disabled, action 0 is a no-op.
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(favouriteFreeFireVideo.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder.setDataUri(favouriteFreeFireVideo, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder.setDataUri(favouriteFreeFireVideo, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     // The toast shows before removal, and a duration of 0 is the short length.
                     Toast.makeText(favouriteFreeFireVideo, "Remove Successfully ", 0).show();
                     // The set is null when nothing has been saved yet, so an empty set is used
@@ -64,6 +64,9 @@ public final class FireVideoClickListener implements View.OnClickListener {
                     SharedPreferences.Editor edit = favouriteFreeFireVideo.prefs.edit();
                     if (stringSet == null) {
                         stringSet = new HashSet<>();
+                    } else {
+                        // the set returned by SharedPreferences must not be modified in place
+                        stringSet = new HashSet<>(stringSet);
                     }
                     // The key is taken by the screen's current index. An index outside the array
                     // throws, and removing an absent key changes nothing.
@@ -81,8 +84,8 @@ public final class FireVideoClickListener implements View.OnClickListener {
                     customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder2.setDataUri(favouriteFreeFireVideo, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder2.setDataUri(favouriteFreeFireVideo, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;

@@ -34,28 +34,28 @@ public final class FreeFireClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                // Actions 0 and 1 do nothing while AppConfig.enabled is false.
-                if (AppConfig.enabled) {
+                // Actions 0 and 1 do nothing while AppConfig.customAdsEnabled is false.
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(
                             ColorResolver.resolveColor(fire.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(fire, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(fire, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;
             }
             case 1: {
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(
                             ColorResolver.resolveColor(fire.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(fire, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(fire, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;
@@ -65,7 +65,7 @@ public final class FreeFireClickListener implements View.OnClickListener {
                 break;
             }
             default: { // favourites button
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     // Favourites is started first; the custom-tab intent is built afterwards.
                     fire.startActivity(new Intent(fire, Act_Favourite_Both.class));
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
@@ -73,8 +73,8 @@ public final class FreeFireClickListener implements View.OnClickListener {
                             ColorResolver.resolveColor(v.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(fire, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(fire, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     // When disabled, favourites is not opened here; the fallback with code 10 is

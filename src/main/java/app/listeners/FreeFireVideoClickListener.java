@@ -27,13 +27,13 @@ public final class FreeFireVideoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(video.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(video, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(video, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 return;

@@ -27,8 +27,8 @@ public final class IdLevelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                // Nothing happens while AppConfig.enabled is false.
-                if (AppConfig.enabled) {
+                // Nothing happens while AppConfig.customAdsEnabled is false.
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(idLevel.getApplicationContext(), R.color.black));
                     // The built intent is pinned to the Chrome package before any data URI is
@@ -36,21 +36,21 @@ public final class IdLevelClickListener implements View.OnClickListener {
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     // An empty configured url leaves the intent without a data URI.
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(idLevel, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(idLevel, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(idLevel.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(idLevel, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(idLevel, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;

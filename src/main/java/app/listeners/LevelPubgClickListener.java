@@ -30,27 +30,27 @@ public final class LevelPubgClickListener implements View.OnClickListener {
         Act_Level_pubg act_level_pubg = this.host;
         switch (i) {
             case 0:
-                // AppConfig.enabled and AppConfig.url are read at click time, so config changes
+                // AppConfig.customAdsEnabled and AppConfig.adUrl are read at click time, so config changes
                 // after construction still apply.
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsIntent$Builder = new CustomTabsBuilder();
                     customTabsIntent$Builder.setToolbarColor(ColorResolver.resolveColor(act_level_pubg.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsIntent$Builder.build();
                     ((Intent)customTabsIntent.value).setPackage("com.android.chrome");
                     // An empty URL skips opening, and the click then has no visible effect.
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(act_level_pubg, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(act_level_pubg, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;
             default:
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsIntent$Builder2 = new CustomTabsBuilder();
                     customTabsIntent$Builder2.setToolbarColor(ColorResolver.resolveColor(act_level_pubg.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent2 = customTabsIntent$Builder2.build();
                     ((Intent)customTabsIntent2.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent2.setDataUri(act_level_pubg, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent2.setDataUri(act_level_pubg, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;

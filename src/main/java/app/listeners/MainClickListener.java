@@ -7,11 +7,11 @@ import android.view.View;
 import ads.AdManager;
 import ads.AppConfig;
 
-import app.browser.CustomTabsBuilder;
-import app.color.ColorResolver;
+import tabs.CustomTabsBuilder;
+import colors.ColorResolver;
 import app.core.MultiTypeHolder;
 import app.dispatch.DelegatingCallbacks;
-import app.runner.ActionRunnerAlt;
+import actions.ActionRunnerAlt;
 import app.verify.Forwarder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_Both;
@@ -44,13 +44,13 @@ public final class MainClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // With the link disabled, action 0 does nothing.
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(act_Main.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder.setDataUri(act_Main, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder.setDataUri(act_Main, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -61,7 +61,7 @@ public final class MainClickListener implements View.OnClickListener {
                 act_Main.onBackPressed();
                 return;
             case 2:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     // The target screen is started first, and the link tab launch is issued after
                     // it in the same click.
                     act_Main.startActivity(new Intent(act_Main, Act_Favourite_Both.class));
@@ -71,8 +71,8 @@ public final class MainClickListener implements View.OnClickListener {
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     // An empty configured URL still leaves the target screen started. Only the tab
                     // is skipped.
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder2.setDataUri(act_Main, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder2.setDataUri(act_Main, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -83,15 +83,15 @@ public final class MainClickListener implements View.OnClickListener {
                 AdManager.showInterstitial(act_Main);
                 return;
             case 3:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     // The pubg level screen opens before the link launch.
                     act_Main.startActivity(new Intent(act_Main, Act_Level_pubg.class));
                     CustomTabsBuilder customTabsBuilder3 = new CustomTabsBuilder();
                     customTabsBuilder3.setToolbarColor(ColorResolver.resolveColor(act_Main.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder3 = customTabsBuilder3.build();
                     ((Intent) multiTypeHolder3.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder3.setDataUri(act_Main, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder3.setDataUri(act_Main, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -102,15 +102,15 @@ public final class MainClickListener implements View.OnClickListener {
                 AdManager.showInterstitial(act_Main);
                 return;
             case 4:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     // The free fire level screen opens before the link launch.
                     act_Main.startActivity(new Intent(act_Main, Act_Leval_freefier.class));
                     CustomTabsBuilder customTabsBuilder4 = new CustomTabsBuilder();
                     customTabsBuilder4.setToolbarColor(ColorResolver.resolveColor(act_Main.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder4 = customTabsBuilder4.build();
                     ((Intent) multiTypeHolder4.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder4.setDataUri(act_Main, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder4.setDataUri(act_Main, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;
@@ -122,14 +122,14 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             // Any action outside 0 to 4 lands here and targets the jota level screen.
             default:
-                if (AppConfig.linkEnabled) {
+                if (AppConfig.customAdsEnabled) {
                     act_Main.startActivity(new Intent(act_Main, Act_Leval_jota.class));
                     CustomTabsBuilder customTabsBuilder5 = new CustomTabsBuilder();
                     customTabsBuilder5.setToolbarColor(ColorResolver.resolveColor(act_Main.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder5 = customTabsBuilder5.build();
                     ((Intent) multiTypeHolder5.value).setPackage("com.android.chrome");
-                    if (!AppConfig.linkUrl.isEmpty()) {
-                        multiTypeHolder5.setDataUri(act_Main, Uri.parse(AppConfig.linkUrl));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        multiTypeHolder5.setDataUri(act_Main, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;

@@ -31,27 +31,27 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                // Modes 0 and 1 run identical code. When AppConfig.enabled is off or AppConfig.url
+                // Modes 0 and 1 run identical code. When AppConfig.customAdsEnabled is off or AppConfig.adUrl
                 // is empty, the click does nothing.
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsIntent$Builder = new CustomTabsBuilder();
                     customTabsIntent$Builder.setToolbarColor(ColorResolver.resolveColor(this.host.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsIntent$Builder.build();
                     ((Intent)customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(this.host, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(this.host, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                 }
                 break;
             case 1:
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsIntent$Builder2 = new CustomTabsBuilder();
                     customTabsIntent$Builder2.setToolbarColor(ColorResolver.resolveColor(this.host.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent2 = customTabsIntent$Builder2.build();
                     ((Intent)customTabsIntent2.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent2.setDataUri(this.host, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent2.setDataUri(this.host, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                 }
@@ -62,14 +62,14 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 // When enabled, Act_Favourite_Both starts first and the URL tab opens after it.
                 // The method returns even when the URL is empty, so the interstitial is skipped.
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     this.host.startActivity(new Intent(this.host, Act_Favourite_Both.class));
                     CustomTabsBuilder customTabsIntent$Builder3 = new CustomTabsBuilder();
                     customTabsIntent$Builder3.setToolbarColor(ColorResolver.resolveColor(this.host.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent3 = customTabsIntent$Builder3.build();
                     ((Intent)customTabsIntent3.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent3.setDataUri(this.host, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent3.setDataUri(this.host, Uri.parse(AppConfig.adUrl));
                     }
                     return;
                 }

@@ -33,8 +33,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                // Actions 0 and 1 do nothing while AppConfig.enabled is false.
-                if (AppConfig.enabled) {
+                // Actions 0 and 1 do nothing while AppConfig.customAdsEnabled is false.
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder builder = new CustomTabsBuilder();
                     builder.setToolbarColor(
                             ColorResolver.resolveColor(activity.getApplicationContext(), R.color.black));
@@ -43,21 +43,21 @@ public final class SettingClickListener implements View.OnClickListener {
                     MultiTypeHolder intent = builder.build();
                     ((Intent) intent.value).setPackage("com.android.chrome");
                     // An empty configured url leaves the intent without a data URI.
-                    if (!AppConfig.url.isEmpty()) {
-                        intent.setDataUri(activity, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        intent.setDataUri(activity, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;
             }
             case 1: {
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder builder = new CustomTabsBuilder();
                     builder.setToolbarColor(
                             ColorResolver.resolveColor(activity.getApplicationContext(), R.color.black));
                     MultiTypeHolder intent = builder.build();
                     ((Intent) intent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        intent.setDataUri(activity, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        intent.setDataUri(activity, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;

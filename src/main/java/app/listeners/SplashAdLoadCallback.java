@@ -7,7 +7,7 @@ import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
 
 import aderrors.LoadFailure;
 import adcallbacks.LoadCallback;
-import adloaders.InterstitialLoader;
+import interstitial.InterstitialLoader;
 
 /**
  * adSlot picks the target: 0 is the app-open loader, 1 is the reward loader, and 2 or any other

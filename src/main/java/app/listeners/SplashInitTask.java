@@ -27,7 +27,7 @@ public final class SplashInitTask implements Runnable {
     @Override
     public void run() {
         // The app-open ad is requested whether or not AppLovin is enabled.
-        if (AppConfig.applovinEnabled) {
+        if (AppConfig.useAppLovin) {
             // The mediation provider is set before initializeSdk is called.
             AppLovinSdk.getInstance((Act_SplashScreen) activityHolder.target).setMediationProvider(AppLovinMediationProvider.MAX);
             AppLovinSdk.initializeSdk((Act_SplashScreen) activityHolder.target, new AppLovinInitListener(this));

@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
 
-import runners.ActionRunnerAlt;
-import requests.Request;
+import actions.ActionRunnerAlt;
+import toolbox.Request;
 import lottie.cache.CacheHelper;
 
 /**
@@ -17,5 +17,6 @@ public final class SplashScreenAdRequest extends Request {
     public SplashScreenAdRequest(Act_SplashScreen activity, CacheHelper target, ActionRunnerAlt method) {
         super(target, method);
         this.screen = activity;
+        url = activity.getString(com.free.fff.skins.tools.elite.pass.R.string.config_url);
     }
 }

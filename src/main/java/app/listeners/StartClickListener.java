@@ -30,27 +30,27 @@ public final class StartClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                // This does nothing while AppConfig.enabled is false.
-                if (AppConfig.enabled) {
+                // This does nothing while AppConfig.customAdsEnabled is false.
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(start.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(start, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(start, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 return;
             default:
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     // Act_Main is started before the custom-tab intent is built.
                     start.startActivity(new Intent(start, Act_Main.class));
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(start.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(start, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(start, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                     return;

@@ -37,27 +37,27 @@ public final class ThankYouClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                // Actions 0 and 1 do nothing while AppConfig.enabled is false.
-                if (AppConfig.enabled) {
+                // Actions 0 and 1 do nothing while AppConfig.customAdsEnabled is false.
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(you
                             .getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(you, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(you, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;
             case 1:
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(you
                             .getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(you, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(you, Uri.parse(AppConfig.adUrl));
                     }
                 }
                 break;
@@ -67,15 +67,15 @@ public final class ThankYouClickListener implements View.OnClickListener {
                 you.finishAffinity();
                 break;
             case 3:
-                if (AppConfig.enabled) {
+                if (AppConfig.customAdsEnabled) {
                     // Act_Start is started before the custom-tab intent is built.
                     you.startActivity(new Intent(you, Act_Start.class));
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(you, R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(you, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(you, Uri.parse(AppConfig.adUrl));
                     }
                 } else {
                     // When disabled, Act_Start is not opened here; CacheHelper with code 21 is

@@ -28,14 +28,14 @@ public final class VideoShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                // When AppConfig.enabled is off or the URL is empty, mode 0 does nothing.
-                if (AppConfig.enabled) {
+                // When AppConfig.customAdsEnabled is off or the URL is empty, mode 0 does nothing.
+                if (AppConfig.customAdsEnabled) {
                     CustomTabsBuilder customTabsIntent$Builder = new CustomTabsBuilder();
                     customTabsIntent$Builder.setToolbarColor(ColorResolver.resolveColor(this.host.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsIntent$Builder.build();
                     ((Intent)customTabsIntent.value).setPackage("com.android.chrome");
-                    if (!AppConfig.url.isEmpty()) {
-                        customTabsIntent.setDataUri(this.host, Uri.parse(AppConfig.url));
+                    if (!AppConfig.adUrl.isEmpty()) {
+                        customTabsIntent.setDataUri(this.host, Uri.parse(AppConfig.adUrl));
                         return;
                     }
                 }

@@ -31,7 +31,7 @@ import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_jota_id_lvl;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_pubg_id_lvl;
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import app.ads.df;
+import app.ads.Flags;
 import app.ads.o21;
 
 import g5.c2_2;
@@ -70,6 +70,10 @@ import ads.FallbackListener;
 import app.emotes.EmoteClickListener;
 import app.emotes.FavouriteJotaViewHolder;
 import app.emotes.FavouriteVideoViewHolder;
+
+import client.ClientSettings;
+
+import toolbox.Request;
 
 /**
  * One class serves many callback interfaces. Each instance plays one role, chosen by kind, and
@@ -220,8 +224,8 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
         f5.l_2.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
         b6.a_2.H0(((o5.b_2) target).v, ((o5.b_2) target).n, "sgf", new Pair<>("sgf_reason", t.getMessage()), new Pair<>("sgi_rn", Integer.toString(((o5.b_2) target).N.get())));
         i0_2.h("Failed to initialize webview for loading SDKCore. ", t);
-        if ((Boolean) g5.r_2.d.c.a(df.y8) && !((o5.b_2) target).M.get()) {
-            if (((o5.b_2) target).N.getAndIncrement() < ((Integer) g5.r_2.d.c.a(df.z8)).intValue()) {
+        if ((Boolean) ClientSettings.instance.flagValues.get(Flags.y8) && !((o5.b_2) target).M.get()) {
+            if (((o5.b_2) target).N.getAndIncrement() < ((Integer) ClientSettings.instance.flagValues.get(Flags.z8)).intValue()) {
                 ((o5.b_2) target).A3();
             }
         }
@@ -320,22 +324,22 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
                 break;
 
             case 22:
-                Intent intent7 = new Intent(((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).adapter.activity, Act_Favourite_video.class);
+                Intent intent7 = new Intent(((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).adapter.context, Act_Favourite_video.class);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                 intent7.setFlags(268435456);
                 intent7.putExtra("video", ((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).getAdapterPosition());
-                ((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).adapter.activity.startActivity(intent7);
-                ((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).adapter.activity.finish();
+                ((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).adapter.context.startActivity(intent7);
+                ((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).adapter.context.finish();
                 break;
 
             // The target must hold a FavouriteJotaViewHolder, and the position travels under
             // "video2" rather than "video".
             default:
-                Intent intent9 = new Intent(((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).adapter.activity, Act_Favourite_Jota_Video.class);
+                Intent intent9 = new Intent(((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).adapter.context, Act_Favourite_Jota_Video.class);
                 intent9.setFlags(268435456);
                 intent9.putExtra("video2", ((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).getAdapterPosition());
-                ((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).adapter.activity.startActivity(intent9);
-                ((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).adapter.activity.finish();
+                ((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).adapter.context.startActivity(intent9);
+                ((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).adapter.context.finish();
                 break;
         }
     }
@@ -357,7 +361,7 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
             default:
                 o5.h_2 result = (o5.h_2) target;
                 i0_2.e("Initialized webview successfully for SDKCore.");
-                if ((Boolean) g5.r_2.d.c.a(df.y8)) {
+                if ((Boolean) ClientSettings.instance.flagValues.get(Flags.y8)) {
                     b6.a_2.H0(((o5.b_2) this.target).v, ((o5.b_2) this.target).n, "sgs", new Pair<>("sgi_rn", Integer.toString(((o5.b_2) this.target).N.get())));
                     ((o5.b_2) this.target).M.set(true);
                 }
@@ -420,19 +424,19 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
     /**
      * Delivery runs on the executor held in target, with no cache entry.
      */
-    public final void postError(e3.i_2 r, d3.p_2 error) {
-        r.a("post-error");
+    public final void postError(Request r, d3.p_2 error) {
+        r.addMarker("post-error");
         v1.b_2 response = new v1.b_2(error);
         ((Executor) target).execute(new k0.a_2(r, response, null, 8, 0));
     }
 
-    public final void postResponse(e3.i_2 r, v1.b_2 response, l.j_2 cacheEntry) {
+    public final void postResponse(Request r, v1.b_2 response, l.j_2 cacheEntry) {
         // r.r is set under r.m's lock before delivery is queued, so threads locking r.m see it
         // first.
         synchronized (r.m) {
             r.r = true;
         }
-        r.a("post-response");
+        r.addMarker("post-response");
         ((Executor) target).execute(new k0.a_2(r, response, cacheEntry, 8, 0));
     }
 

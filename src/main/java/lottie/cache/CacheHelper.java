@@ -32,9 +32,9 @@ import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_ff_id_lvl;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_jota_id_lvl;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_pubg_id_lvl;
 
-import app.ads.df;
+import app.ads.Flag;
+import app.ads.Flags;
 import app.ads.vw0;
-import app.ads.ye;
 
 import app.emotes.EmoteClickListener;
 import app.emotes.FavouriteFreeFireViewHolder;
@@ -45,11 +45,17 @@ import app.listeners.MainClickListener;
 import app.listeners.MenuClickListener;
 import app.listeners.ThankYouClickListener;
 
+import app.core.ClickActionListener;
+
 import ads.FallbackListener;
+
+import network.Response;
+
+import org.json.JSONObject;
 
 import g.y0_2;
 
-import g5.r_2;
+import client.ClientSettings;
 
 import h5.l_2;
 
@@ -81,7 +87,7 @@ import k.q_2;
 import app.core.g1_2;
 import app.core.p2_2;
 
-public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, MediaViewListener, w5.d_2 {
+public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, MediaViewListener, w5.d_2, Response.Listener {
 
     public final int kind;
     public Object target;
@@ -186,7 +192,7 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
     }
 
     @Override
-    public final void proceed() {
+    public final void onFallback() {
         // kind decides which type target is cast to. Any kind not listed here falls to default,
         // which requires an EmoteClickListener target.
         switch (kind) {
@@ -229,19 +235,19 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
 
 
             case 14: {
-                Toast.makeText(((Act_FreeFire_Video) ((l.c_2) target).c), "Add Successfully", Toast.LENGTH_SHORT).show();
-                ((Act_FreeFire_Video) ((l.c_2) target).c).downloadedSet = ((SharedPreferences) ((l.c_2) target).b).getStringSet("downloadedset1", null);
-                SharedPreferences.Editor editor = ((SharedPreferences) ((l.c_2) target).b).edit();
-                if (((Act_FreeFire_Video) ((l.c_2) target).c).downloadedSet == null) {
-                    ((Act_FreeFire_Video) ((l.c_2) target).c).downloadedSet = new HashSet<>();
+                Toast.makeText(((Act_FreeFire_Video) ((ClickActionListener) target).target), "Add Successfully", Toast.LENGTH_SHORT).show();
+                ((Act_FreeFire_Video) ((ClickActionListener) target).target).downloadedSet = ((SharedPreferences) ((ClickActionListener) target).data).getStringSet("downloadedset1", null);
+                SharedPreferences.Editor editor = ((SharedPreferences) ((ClickActionListener) target).data).edit();
+                if (((Act_FreeFire_Video) ((ClickActionListener) target).target).downloadedSet == null) {
+                    ((Act_FreeFire_Video) ((ClickActionListener) target).target).downloadedSet = new HashSet<>();
                 } else {
                     // the set returned by SharedPreferences must not be modified in place
-                    ((Act_FreeFire_Video) ((l.c_2) target).c).downloadedSet = new HashSet<>(((Act_FreeFire_Video) ((l.c_2) target).c).downloadedSet);
+                    ((Act_FreeFire_Video) ((ClickActionListener) target).target).downloadedSet = new HashSet<>(((Act_FreeFire_Video) ((ClickActionListener) target).target).downloadedSet);
                 }
-                ((Act_FreeFire_Video) ((l.c_2) target).c).downloadedSet.add(((Act_FreeFire_Video) ((l.c_2) target).c).position);
+                ((Act_FreeFire_Video) ((ClickActionListener) target).target).downloadedSet.add(((Act_FreeFire_Video) ((ClickActionListener) target).target).position);
 
-                editor.putStringSet("downloadedset1", ((Act_FreeFire_Video) ((l.c_2) target).c).downloadedSet);
-                editor.putInt("p_size1", ((Act_FreeFire_Video) ((l.c_2) target).c).downloadedSet.size());
+                editor.putStringSet("downloadedset1", ((Act_FreeFire_Video) ((ClickActionListener) target).target).downloadedSet);
+                editor.putInt("p_size1", ((Act_FreeFire_Video) ((ClickActionListener) target).target).downloadedSet.size());
 
                 // The entry is stored even when it was already present. In that case the set and
                 // p_size1 stay the same.
@@ -306,15 +312,23 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
             }
 
             default: {
-                Intent intent = new Intent(((FavouriteFreeFireViewHolder) ((EmoteClickListener) target).holder).adapter.activity, Act_Favourite_FreeFire_video.class);
+                Intent intent = new Intent(((FavouriteFreeFireViewHolder) ((EmoteClickListener) target).holder).adapter.context, Act_Favourite_FreeFire_video.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("video1", ((FavouriteFreeFireViewHolder) ((EmoteClickListener) target).holder).getAdapterPosition());
-                ((FavouriteFreeFireViewHolder) ((EmoteClickListener) target).holder).adapter.activity.startActivity(intent);
-                ((FavouriteFreeFireViewHolder) ((EmoteClickListener) target).holder).adapter.activity.finish();
+                ((FavouriteFreeFireViewHolder) ((EmoteClickListener) target).holder).adapter.context.startActivity(intent);
+                ((FavouriteFreeFireViewHolder) ((EmoteClickListener) target).holder).adapter.context.finish();
                 break;
             }
         }
 
+    }
+
+    /**
+     * Kind 20 is the listener of the splash screen's settings request (target: Act_SplashScreen).
+     * Nothing handles the reply yet.
+     */
+    @Override
+    public final void onResponse(JSONObject response) {
     }
 
     @Override
@@ -537,12 +551,12 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
         l_2 overlay = (l_2) target;
         {
             String osn = event.b;
-            // The name is kept only when it is non-empty and the df.H9 flag reads false. An empty
+            // The name is kept only when it is non-empty and the Flags.H9 flag reads false. An empty
             // name leaves the previous value in place.
             if (!TextUtils.isEmpty(osn)) {
-                ye flag = df.H9;
-                r_2 config = r_2.d;
-                boolean disabled = (boolean) config.c.a(flag);
+                Flag flag = Flags.H9;
+                ClientSettings config = ClientSettings.instance;
+                boolean disabled = (boolean) config.flagValues.get(flag);
                 if (!disabled) {
                     overlay.b = osn;
                 }

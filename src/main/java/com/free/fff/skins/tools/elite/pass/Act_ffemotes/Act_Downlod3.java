@@ -22,12 +22,12 @@ import app.listeners.Downlod3ClickListener;
 import ads.AdManager;
 import ads.AppConfig;
 
-import emotes.DownloadedAdapter;
+import app.emotes.FavouriteAdapter;
 
 public class Act_Downlod3 extends AppCompatActivity {
     public RelativeLayout mainNativeLayout;
     public AppCompatButton installButton;
-    public DownloadedAdapter adapter;
+    public FavouriteAdapter adapter;
     public RecyclerView recyclerView;
 
 
@@ -51,7 +51,7 @@ public class Act_Downlod3 extends AppCompatActivity {
         installButton = findViewById(R.id.install);
         // Shows the native ad layout when enabled. Otherwise it hides the layout and asks
         // AdManager for an ad instead.
-        if (AppConfig.nativeAdEnabled) {
+        if (AppConfig.customAdsEnabled) {
             mainNativeLayout.setVisibility(View.VISIBLE);
         } else {
             mainNativeLayout.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class Act_Downlod3 extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycle_downlode);
 
         // Unlike the other two download screens, this adapter gets no second argument.
-        adapter = new DownloadedAdapter(this);
+        adapter = new FavouriteAdapter(this);
 
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));

@@ -22,12 +22,12 @@ import app.listeners.DownlodeClickListener;
 import ads.AdManager;
 import ads.AppConfig;
 
-import emotes.DownloadedAdapter;
+import app.emotes.FavouriteAdapter;
 
 public class Act_Downlode extends AppCompatActivity {
     public RelativeLayout mainNativeLayout;
     public AppCompatButton installButton;
-    public DownloadedAdapter adapter;
+    public FavouriteAdapter adapter;
     public RecyclerView recyclerView;
 
 
@@ -51,7 +51,7 @@ public class Act_Downlode extends AppCompatActivity {
         installButton = findViewById(R.id.install);
         // The native ad layout shows when enabled. Otherwise it is hidden and AdManager is asked
         // for an ad instead.
-        if (AppConfig.nativeAdEnabled) {
+        if (AppConfig.customAdsEnabled) {
             mainNativeLayout.setVisibility(View.VISIBLE);
         } else {
             mainNativeLayout.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class Act_Downlode extends AppCompatActivity {
 
         // The second argument is 0 here and 1 on Act_Downlode2, so the two screens do not share
         // it.
-        adapter = new DownloadedAdapter(this, 0);
+        adapter = new FavouriteAdapter(this, 0);
 
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));

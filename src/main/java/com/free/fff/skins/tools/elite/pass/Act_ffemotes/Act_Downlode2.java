@@ -22,13 +22,13 @@ import app.listeners.Downlode2ClickListener;
 import ads.AdManager;
 import ads.AppConfig;
 
-import emotes.DownloadedAdapter;
+import app.emotes.FavouriteAdapter;
 
 public class Act_Downlode2 extends AppCompatActivity {
 
     public RelativeLayout mainNativeLayout;
     public AppCompatButton installButton;
-    public DownloadedAdapter adapter;
+    public FavouriteAdapter adapter;
     public RecyclerView recyclerView;
 
 
@@ -53,7 +53,7 @@ public class Act_Downlode2 extends AppCompatActivity {
         installButton = findViewById(R.id.install);
         // The native ad layout shows when enabled. Otherwise it is hidden and AdManager is asked
         // for an ad instead.
-        if (AppConfig.nativeAdEnabled) {
+        if (AppConfig.customAdsEnabled) {
             mainNativeLayout.setVisibility(View.VISIBLE);
         } else {
             mainNativeLayout.setVisibility(View.GONE);
@@ -73,9 +73,9 @@ public class Act_Downlode2 extends AppCompatActivity {
         notFoundText = findViewById(R.id.not_found1);
         backButton.setOnClickListener(new Downlode2ClickListener(this,2));
         int i = 0;
-        SharedPreferences shrd = getSharedPreferences("emote_prefs1", MODE_PRIVATE);
+        SharedPreferences shrd = getSharedPreferences("favstore1", MODE_PRIVATE);
         // The null default comes back when the key was never stored. This screen keeps to
-        // "emote_prefs1" and "downloadedset1", apart from the other two download screens.
+        // "favstore1" and "downloadedset1", the file Act_FreeFire_Video saves to.
         this.downloadedSet = shrd.getStringSet("downloadedset1", null);
         int j = shrd.getInt("p_size1", 0);
         System.out.println("harami::" + j);
@@ -100,7 +100,7 @@ public class Act_Downlode2 extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycle_downlode);
 
         // The second argument is 1 here, against 0 on Act_Downlode.
-        adapter = new DownloadedAdapter(this,1);
+        adapter = new FavouriteAdapter(this,1);
 
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));

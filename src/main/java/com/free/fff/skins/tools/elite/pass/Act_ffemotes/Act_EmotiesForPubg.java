@@ -98,7 +98,7 @@ public class Act_EmotiesForPubg extends AppCompatActivity {
         installButton = findViewById(R.id.install);
         // The native ad layout shows when enabled. Otherwise it is hidden and AdManager is asked
         // for an ad instead.
-        if (AppConfig.nativeAdEnabled) {
+        if (AppConfig.customAdsEnabled) {
             mainNativeLayout.setVisibility(View.VISIBLE);
         } else {
             mainNativeLayout.setVisibility(View.GONE);

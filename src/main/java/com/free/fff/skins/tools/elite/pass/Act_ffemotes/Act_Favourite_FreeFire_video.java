@@ -95,7 +95,7 @@ public class Act_Favourite_FreeFire_video extends AppCompatActivity {
         // With custom ads, the in-app banner and its label show and no network banner is
         // requested. Otherwise both are hidden and either AdManager or a locally built AdView
         // supplies the banner.
-        if (AppConfig.showCustomAds) {
+        if (AppConfig.customAdsEnabled) {
             adLabel.setVisibility(View.VISIBLE);
             bannerContainer.setVisibility(View.VISIBLE);
         } else {
@@ -125,7 +125,7 @@ public class Act_Favourite_FreeFire_video extends AppCompatActivity {
                 // Converts pixels to density-independent units and truncates: a 1080 px width at
                 // density 2.625 gives 411.
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = AdSize.a(this, adWidth);
+                AdSize adSize = AdSize.fromWidth(this, adWidth);
                 adView.setAdSize(adSize);
 
                 // Create the extra parameters for the request.
@@ -133,8 +133,8 @@ public class Act_Favourite_FreeFire_video extends AppCompatActivity {
                 // Informs the SDK that the banner is collapsible.
                 extras.putString("collapsible", "bottom");
                 // Get the AdRequest object with the extra parameters.
-                t5.k_2 requestBuilder = new t5.k_2(24);
-                requestBuilder.a(extras);
+                app.verify.Forwarder requestBuilder = new app.verify.Forwarder(24);
+                requestBuilder.addExtras(extras);
                 AdRequest adRequest = new AdRequest(requestBuilder);
                 adView.loadAd(adRequest);
             }

@@ -30,8 +30,8 @@ import app.listeners.FavouriteVideoClickListener;
 import app.listeners.LoopingPlayerListener;
 
 /**
- * Plays one favourite from the "favstore"/"downloadedset" list, which is kept apart from the
- * "favstore1" list used by Act_Favourite_FreeFire_video.
+ * Plays one favourite from the "emote_prefs"/"downloadedset" list that Act_PubgVideo saves to and
+ * Act_Downlode shows.
  */
 public class Act_Favourite_video extends AppCompatActivity {
 
@@ -40,7 +40,7 @@ public class Act_Favourite_video extends AppCompatActivity {
     public Set downloadedSet;
     public SharedPreferences prefs;
     public String[] downloadedKeys;
-    public int position;
+    public int videoIndex;
     public AdView adView;
     public RelativeLayout adContainer;
     public TextView adLabel;
@@ -152,7 +152,7 @@ public class Act_Favourite_video extends AppCompatActivity {
         // With custom ads, the in-app banner and its label show and no network banner is
         // requested. Otherwise both are hidden and either AdManager or a locally built AdView
         // supplies the banner.
-        if (AppConfig.showCustomAds) {
+        if (AppConfig.customAdsEnabled) {
             adLabel.setVisibility(View.VISIBLE);
             bannerContainer.setVisibility(View.VISIBLE);
         } else {
@@ -182,7 +182,7 @@ public class Act_Favourite_video extends AppCompatActivity {
                 // Converts pixels to density-independent units and truncates: 720 px at density
                 // 2.0 gives 360.
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = AdSize.a(this, adWidth);
+                AdSize adSize = AdSize.fromWidth(this, adWidth);
                 adView.setAdSize(adSize);
 
                 // Create the extra parameters for the request.
@@ -190,8 +190,8 @@ public class Act_Favourite_video extends AppCompatActivity {
                 // Informs the SDK that the banner is collapsible.
                 extras.putString("collapsible", "bottom");
                 // Get the AdRequest object with the extra parameters.
-                t5.k_2 requestBuilder = new t5.k_2(24);
-                requestBuilder.a(extras);
+                app.verify.Forwarder requestBuilder = new app.verify.Forwarder(24);
+                requestBuilder.addExtras(extras);
                 AdRequest adRequest = new AdRequest(requestBuilder);
                 adView.loadAd(adRequest);
             }
@@ -206,14 +206,14 @@ public class Act_Favourite_video extends AppCompatActivity {
         videoView = findViewById(R.id.videoview_favourite);
         Intent intent = getIntent();
         // Defaults to 0, the first stored favourite, when the extra is absent.
-        position = intent.getIntExtra("video", 0);
-        prefs = getSharedPreferences("favstore", MODE_PRIVATE);
+        videoIndex = intent.getIntExtra("video", 0);
+        prefs = getSharedPreferences("emote_prefs", MODE_PRIVATE);
         // Null when nothing was ever saved. The block below is then skipped and the player gets no
         // video.
         downloadedSet = prefs.getStringSet("downloadedset", null);
 
         if (downloadedSet != null && !downloadedSet.isEmpty()) {
-            // Copies the set into an array in the set's iteration order, and position is an index
+            // Copies the set into an array in the set's iteration order, and videoIndex is an index
             // into that order.
             downloadedKeys = new String[downloadedSet.size()];
             int index = 0;
@@ -226,9 +226,9 @@ public class Act_Favourite_video extends AppCompatActivity {
             M.setAnchorView(this.videoView);
             videoView.setMediaController(M);
             // The stored string must parse to a valid index into emoteRaws. A non-number throws
-            // NumberFormatException, and an out-of-range position or parsed value throws
+            // NumberFormatException, and an out-of-range videoIndex or parsed value throws
             // ArrayIndexOutOfBoundsException.
-            videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + emoteRaws[Integer.parseInt(this.downloadedKeys[position])]));
+            videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + emoteRaws[Integer.parseInt(this.downloadedKeys[videoIndex])]));
             videoView.start();
             videoView.setOnPreparedListener(new LoopingPlayerListener(2));
         }

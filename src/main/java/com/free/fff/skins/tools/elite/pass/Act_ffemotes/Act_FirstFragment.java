@@ -7,31 +7,31 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
+import fragments.Fragment;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
-import app.databinding.FragmentBinding;
-import app.handlers.ClickListenerG;
+import databinding.FragmentBinding;
+import actions.ClickListenerG;
 
-import b6.a_2;
+import viewutil.ViewBinder;
 
 /**
- * Keeps a binding to fragment_first that is set in s and cleared in u.
+ * Keeps a binding to fragment_first that is set in onCreateView and cleared in onDestroyView.
  */
 public class Act_FirstFragment extends Fragment {
 
     public FragmentBinding binding;
 
     @Override
-    public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_first, viewGroup, false);
         int i2 = R.id.button_first;
         // i2 names the ID reported if a lookup gives null. It only moves to textview_first after
         // the button was found, so the first missing view is the one named.
-        Button button = (Button) a_2.p(R.id.button_first, inflate);
+        Button button = (Button) ViewBinder.findChild(R.id.button_first, inflate);
         if (button != null) {
-            if (((TextView) a_2.p(R.id.textview_first, inflate)) != null) {
+            if (((TextView) ViewBinder.findChild(R.id.textview_first, inflate)) != null) {
                 this.binding = new FragmentBinding((NestedScrollView) inflate, button, 0);
                 return inflate;
             }
@@ -42,14 +42,14 @@ public class Act_FirstFragment extends Fragment {
     }
 
     @Override
-    public final void u() {
-        // The binding is null after this, so C must not run after u.
-        L = true;
+    public final void onDestroyView() {
+        // The binding is null after this, so onViewCreated must not run after onDestroyView.
+        called = true;
         this.binding = null;
     }
 
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view) {
         this.binding.button.setOnClickListener(new ClickListenerG(this, 2));
     }
 }

@@ -117,7 +117,7 @@ public class Act_FreeFire extends AppCompatActivity {
 
         // With custom ads, the in-app native block shows. Otherwise it is hidden and AdManager is
         // asked to show an ad instead.
-        if(AppConfig.showCustomAds){
+        if(AppConfig.customAdsEnabled){
             mainNativeLayout.setVisibility(View.VISIBLE);
         }
         else{

@@ -99,7 +99,7 @@ public class Act_FreeFire_Video extends AppCompatActivity {
         // With custom ads, the in-app banner and its label show and no network banner is
         // requested. Otherwise both are hidden and either AdManager or a locally built AdView
         // supplies the banner.
-        if (AppConfig.showCustomAds) {
+        if (AppConfig.customAdsEnabled) {
             adLabel.setVisibility(View.VISIBLE);
             bannerContainer.setVisibility(View.VISIBLE);
         } else {
@@ -130,7 +130,7 @@ public class Act_FreeFire_Video extends AppCompatActivity {
                 // Converts pixels to density-independent units and truncates: 1080 px at density
                 // 3.0 gives 360.
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = AdSize.a(this, adWidth);
+                AdSize adSize = AdSize.fromWidth(this, adWidth);
                 adView.setAdSize(adSize);
 
                 // Create the extra parameters for the request.
@@ -138,8 +138,8 @@ public class Act_FreeFire_Video extends AppCompatActivity {
                 // Informs the SDK that the banner is collapsible.
                 extras.putString("collapsible", "bottom");
                 // Get the AdRequest object with the extra parameters.
-                t5.k_2 requestBuilder = new t5.k_2(24);
-                requestBuilder.a(extras);
+                app.verify.Forwarder requestBuilder = new app.verify.Forwarder(24);
+                requestBuilder.addExtras(extras);
                 AdRequest adRequest = new AdRequest(requestBuilder);
                 adView.loadAd(adRequest);
             }

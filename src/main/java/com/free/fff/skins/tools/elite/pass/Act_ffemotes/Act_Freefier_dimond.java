@@ -1,7 +1,8 @@
 package com.free.fff.skins.tools.elite.pass.Act_ffemotes;
 
-import a5.f_2;
-import a5.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -19,19 +20,19 @@ import actions.ClickListenerG;
 import ads.AdManager;
 import ads.AppConfig;
 
-import c0.g_2;
+import colors.ColorResolver;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
 import lottie.cache.CacheHelper;
 
-import app.core.z_2;
+import app.core.MultiTypeHolder;
 
 import app.listeners.DiamondToFreeFireNavigator;
 import app.listeners.DiamondToFreeFireNavigatorThree;
 import app.listeners.DiamondToFreeFireNavigatorTwo;
 
-import o.c_2;
+import tabs.CustomTabsBuilder;
 
 import app.verify.Forwarder;
 
@@ -48,7 +49,7 @@ public class Act_Freefier_dimond extends AppCompatActivity {
      * Both this and adContainer stay null unless the inline banner branch in onCreate runs, so any
      * other code that touches them needs a null check.
      */
-    public i_2 adView;
+    public AdView adView;
 
     public Act_Freefier_dimond() {
     }
@@ -63,7 +64,7 @@ public class Act_Freefier_dimond extends AppCompatActivity {
 
         // A premium user sees the header and banner image and no ad loads. Otherwise both are
         // hidden and exactly one of the two ad paths runs.
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             headerText.setVisibility(View.VISIBLE);
             bannerImage.setVisibility(View.VISIBLE);
         } else {
@@ -75,8 +76,8 @@ public class Act_Freefier_dimond extends AppCompatActivity {
             } else {
                 adContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
 
-                adView = new i_2(this);
-                adView.setAdUnitId(AppConfig.adUnitId);
+                adView = new AdView(this);
+                adView.setAdUnitId(AppConfig.bannerAdUnitId);
                 // This clears whatever the layout placed in the container, so the new ad view is
                 // its only child.
                 adContainer.removeAllViews();
@@ -100,12 +101,12 @@ public class Act_Freefier_dimond extends AppCompatActivity {
                 // This converts pixels to dp, with the cast truncating toward zero. For example,
                 // 1080 px at density 2.625 gives 411.
                 int adWidth = (int) (widthPixels / density);
-                a5.g_2 adSize = a5.g_2.a(this, adWidth);
+                AdSize adSize = AdSize.fromWidth(this, adWidth);
                 adView.setAdSize(adSize);
 
                 Forwarder requestBuilder = new Forwarder(24);
-                f_2 adRequest = new f_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
             }
         }
 
@@ -132,20 +133,20 @@ public class Act_Freefier_dimond extends AppCompatActivity {
     }
 
     public void leval_25(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_FreeFire.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
             // The intent above is pinned to Chrome, so only that app may handle it. chromeUrl must
             // not be null or isEmpty throws. When it is empty, only the activity opens.
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // fallbackListener is one static slot shared across screens. It is set right before
@@ -156,18 +157,18 @@ public class Act_Freefier_dimond extends AppCompatActivity {
     }
 
     public void leval_45(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_FreeFire.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DiamondToFreeFireNavigatorTwo(this, 0);
@@ -176,18 +177,18 @@ public class Act_Freefier_dimond extends AppCompatActivity {
     }
 
     public void leval_50(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_FreeFire.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DiamondToFreeFireNavigatorThree(this, 0);
@@ -196,18 +197,18 @@ public class Act_Freefier_dimond extends AppCompatActivity {
     }
 
     public void leval_60(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_FreeFire.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new CacheHelper(this, 15);
@@ -216,18 +217,18 @@ public class Act_Freefier_dimond extends AppCompatActivity {
     }
 
     public void leval_70(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_FreeFire.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // leval_25 uses the same listener class, so only the second argument tells these two
@@ -238,18 +239,18 @@ public class Act_Freefier_dimond extends AppCompatActivity {
     }
 
     public void leval_up70(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_FreeFire.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DiamondToFreeFireNavigatorTwo(this, 1);
@@ -258,18 +259,18 @@ public class Act_Freefier_dimond extends AppCompatActivity {
     }
 
     public void dri_silver(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_FreeFire.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DiamondToFreeFireNavigatorThree(this, 1);

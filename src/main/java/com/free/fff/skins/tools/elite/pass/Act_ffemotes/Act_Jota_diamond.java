@@ -1,7 +1,8 @@
 package com.free.fff.skins.tools.elite.pass.Act_ffemotes;
 
-import a5.f_2;
-import a5.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -20,17 +21,17 @@ import actions.ClickListenerG;
 import ads.AdManager;
 import ads.AppConfig;
 
-import c0.g_2;
+import colors.ColorResolver;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
-import app.core.z_2;
+import app.core.MultiTypeHolder;
 
 import app.listeners.DiamondJotaLauncherOne;
 import app.listeners.DiamondJotaLauncherThree;
 import app.listeners.DiamondJotaLauncherTwo;
 
-import o.c_2;
+import tabs.CustomTabsBuilder;
 
 import app.verify.Forwarder;
 
@@ -47,7 +48,7 @@ public class Act_Jota_diamond extends AppCompatActivity {
      * This stays null, along with adContainer, whenever the inline banner branch is skipped, which
      * covers premium users and the AdManager banner path.
      */
-    public i_2 adView;
+    public AdView adView;
 
     public Act_Jota_diamond() {
     }
@@ -62,7 +63,7 @@ public class Act_Jota_diamond extends AppCompatActivity {
 
         // For a premium user the header and banner image are shown and no ad loads. Otherwise they
         // are hidden and one of two ad paths runs.
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             headerText.setVisibility(View.VISIBLE);
             bannerImage.setVisibility(View.VISIBLE);
         } else {
@@ -74,8 +75,8 @@ public class Act_Jota_diamond extends AppCompatActivity {
             } else {
                 adContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
 
-                adView = new i_2(this);
-                adView.setAdUnitId(AppConfig.adUnitId);
+                adView = new AdView(this);
+                adView.setAdUnitId(AppConfig.bannerAdUnitId);
                 // Removing existing children first leaves the ad view as the container's only
                 // child.
                 adContainer.removeAllViews();
@@ -98,12 +99,12 @@ public class Act_Jota_diamond extends AppCompatActivity {
                 // The width is turned into dp and truncated. For example, 1440 px at density 3.5
                 // gives 411.
                 int adWidth = (int) (widthPixels / density);
-                a5.g_2 adSize = a5.g_2.a(this, adWidth);
+                AdSize adSize = AdSize.fromWidth(this, adWidth);
                 adView.setAdSize(adSize);
 
                 Forwarder requestBuilder = new Forwarder(24);
-                f_2 adRequest = new f_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
             }
         }
 
@@ -129,20 +130,20 @@ public class Act_Jota_diamond extends AppCompatActivity {
     }
 
     public void leval_25(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_Jota.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
             // Only Chrome can take the pinned intent. chromeUrl must not be null, and when it is
             // empty only Act_Jota opens.
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // The listener goes into a single static slot on AdManager immediately before the
@@ -154,18 +155,18 @@ public class Act_Jota_diamond extends AppCompatActivity {
     }
 
     public void leval_45(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_Jota.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DiamondJotaLauncherTwo(this, 0);
@@ -174,18 +175,18 @@ public class Act_Jota_diamond extends AppCompatActivity {
     }
 
     public void leval_50(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_Jota.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DiamondJotaLauncherThree(this, 0);
@@ -194,18 +195,18 @@ public class Act_Jota_diamond extends AppCompatActivity {
     }
 
     public void leval_60(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_Jota.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new ActionRunnerAlt(this, 13);
@@ -214,18 +215,18 @@ public class Act_Jota_diamond extends AppCompatActivity {
     }
 
     public void leval_70(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_Jota.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // The class matches leval_25, and the second argument is what separates the two
@@ -236,18 +237,18 @@ public class Act_Jota_diamond extends AppCompatActivity {
     }
 
     public void leval_up70(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_Jota.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DiamondJotaLauncherTwo(this, 1);
@@ -256,18 +257,18 @@ public class Act_Jota_diamond extends AppCompatActivity {
     }
 
     public void dri_silver(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_Jota.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DiamondJotaLauncherThree(this, 1);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import ads.AdManager;
 import ads.AppConfig;
 
-import c0.g_2;
+import colors.ColorResolver;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
@@ -20,13 +20,13 @@ import app.dispatch.DelegatingCallbacks;
 
 import lottie.cache.CacheHelper;
 
-import app.core.z_2;
+import app.core.MultiTypeHolder;
 
 import app.listeners.LevelFreefierClickListener;
 import app.listeners.LevelFreefierLauncherOne;
 import app.listeners.LevelFreefierLauncherTwo;
 
-import o.c_2;
+import tabs.CustomTabsBuilder;
 
 /**
  * Six choice handlers live here. A premium user opens Act_ff_id_lvl and the configured link, and
@@ -50,11 +50,11 @@ public class Act_Leval_freefier extends AppCompatActivity {
 
         // A premium user gets the container shown and no ad request. For others the container is
         // hidden and a native ad is requested instead.
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             nativeContainer.setVisibility(View.VISIBLE);
         } else {
             nativeContainer.setVisibility(View.GONE);
-            AdManager.showNativeAd(this);
+            AdManager.showAdOrFallback(this);
         }
 
         // Both views share one listener class, and the second argument is what tells them apart.
@@ -80,20 +80,20 @@ public class Act_Leval_freefier extends AppCompatActivity {
     }
 
     public void leval_25(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_ff_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
             // The intent is restricted to Chrome. chromeUrl must not be null, and when it is empty
             // only Act_ff_id_lvl starts.
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // fallbackListener is one static slot, so it is assigned just before showInterstitial.
@@ -104,18 +104,18 @@ public class Act_Leval_freefier extends AppCompatActivity {
     }
 
     public void leval_45(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_ff_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new LevelFreefierLauncherTwo(this, 0);
@@ -124,18 +124,18 @@ public class Act_Leval_freefier extends AppCompatActivity {
     }
 
     public void leval_50(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_ff_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DelegatingCallbacks(this, 11);
@@ -144,18 +144,18 @@ public class Act_Leval_freefier extends AppCompatActivity {
     }
 
     public void leval_60(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_ff_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new CacheHelper(this, 17);
@@ -164,18 +164,18 @@ public class Act_Leval_freefier extends AppCompatActivity {
     }
 
     public void leval_70(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_ff_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // leval_25 uses the same class with 0, and the second argument is the only difference
@@ -186,18 +186,18 @@ public class Act_Leval_freefier extends AppCompatActivity {
     }
 
     public void leval_up70(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_ff_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new LevelFreefierLauncherTwo(this, 1);

@@ -14,17 +14,17 @@ import actions.ActionRunnerAlt;
 import ads.AdManager;
 import ads.AppConfig;
 
-import c0.g_2;
+import colors.ColorResolver;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
-import app.core.z_2;
+import app.core.MultiTypeHolder;
 
 import app.listeners.LevelJotaClickListener;
 import app.listeners.LevelJotaLauncherOne;
 import app.listeners.LevelJotaLauncherTwo;
 
-import o.c_2;
+import tabs.CustomTabsBuilder;
 
 import app.verify.Forwarder;
 
@@ -50,11 +50,11 @@ public class Act_Leval_jota extends AppCompatActivity {
 
         // For a premium user the container shows and no ad is requested. Otherwise it is hidden
         // and a native ad is requested.
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             nativeContainer.setVisibility(View.VISIBLE);
         } else {
             nativeContainer.setVisibility(View.GONE);
-            AdManager.showNativeAd(this);
+            AdManager.showAdOrFallback(this);
         }
 
         // The install button and the container share one listener class, told apart only by the
@@ -81,20 +81,20 @@ public class Act_Leval_jota extends AppCompatActivity {
     }
 
     public void leval_25(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_jota_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
             // Only Chrome can handle the pinned intent. chromeUrl must not be null, and if it is
             // empty only Act_jota_id_lvl opens.
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // The static fallbackListener slot is shared by every screen. It is filled right
@@ -105,18 +105,18 @@ public class Act_Leval_jota extends AppCompatActivity {
     }
 
     public void leval_45(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_jota_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new LevelJotaLauncherTwo(this, 0);
@@ -125,18 +125,18 @@ public class Act_Leval_jota extends AppCompatActivity {
     }
 
     public void leval_50(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_jota_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new ActionRunnerAlt(this, 14);
@@ -145,18 +145,18 @@ public class Act_Leval_jota extends AppCompatActivity {
     }
 
     public void leval_60(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_jota_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new Forwarder(this, 16);
@@ -165,18 +165,18 @@ public class Act_Leval_jota extends AppCompatActivity {
     }
 
     public void leval_70(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_jota_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // This is the same class as leval_25, with 1 in place of 0 to tell the two buttons
@@ -187,18 +187,18 @@ public class Act_Leval_jota extends AppCompatActivity {
     }
 
     public void leval_up70(View view) {
-        if (AppConfig.premium) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent1 = new Intent(this, Act_jota_id_lvl.class);
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            c_2 intentBuilder = new c_2();
-            intentBuilder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntent = intentBuilder.a();
-            ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
+            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
+            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntent = intentBuilder.build();
+            ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
-            if (!AppConfig.chromeUrl.isEmpty()) {
-                customTabsIntent.m(this, Uri.parse(AppConfig.chromeUrl));
+            if (!AppConfig.adUrl.isEmpty()) {
+                customTabsIntent.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new LevelJotaLauncherTwo(this, 1);

@@ -27,7 +27,7 @@ import tabs.CustomTabsBuilder;
 
 /**
  * Level picker screen. Every leval_* handler takes the same two paths keyed on
- * AppConfig.adsEnabled and differs only in the listener it leaves with AdManager.
+ * AppConfig.customAdsEnabled and differs only in the listener it leaves with AdManager.
  */
 public class Act_Level_pubg extends AppCompatActivity {
     public AppCompatButton installButton;
@@ -48,7 +48,7 @@ public class Act_Level_pubg extends AppCompatActivity {
 
         // With adsEnabled the in-page ad layout is shown. Otherwise the layout is hidden and
         // AdManager.showAdOrFallback runs once, at creation.
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             adLayout.setVisibility(View.VISIBLE);
         } else {
             adLayout.setVisibility(View.GONE);
@@ -70,19 +70,19 @@ public class Act_Level_pubg extends AppCompatActivity {
     }
 
     public void leval_25(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             // The next screen starts before the custom tab is set up, so it opens even when no
             // video URL is configured.
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             // The built holder wraps the launch Intent in value, which is then pinned to the
             // Chrome package.
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             // An empty videoUrl skips the tab. A null videoUrl would throw on isEmpty().
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
@@ -98,15 +98,15 @@ public class Act_Level_pubg extends AppCompatActivity {
      * Same flow as leval_25. The fallback is PubgLevelStarterB with code 0.
      */
     public void leval_45(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {
@@ -119,15 +119,15 @@ public class Act_Level_pubg extends AppCompatActivity {
      * Same flow. The fallback is DelegatingCallbacks with code 12.
      */
     public void leval_50(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {
@@ -140,15 +140,15 @@ public class Act_Level_pubg extends AppCompatActivity {
      * Same flow. The fallback is CacheHelper with code 18.
      */
     public void leval_60(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {
@@ -161,15 +161,15 @@ public class Act_Level_pubg extends AppCompatActivity {
      * Same flow. PubgLevelStarter again, with code 1 instead of leval_25's 0.
      */
     public void leval_70(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {
@@ -182,15 +182,15 @@ public class Act_Level_pubg extends AppCompatActivity {
      * Same flow. PubgLevelStarterB with code 1, the counterpart of leval_45.
      */
     public void leval_up70(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {

@@ -1,8 +1,8 @@
 package com.free.fff.skins.tools.elite.pass.Act_ffemotes;
 
-import adkit.AdRequest;
-import adkit.AdSize;
-import adkit.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import ads.AdManager;
 import ads.AppConfig;
@@ -51,13 +51,13 @@ public class Act_Main extends AppCompatActivity {
 
         // With adsEnabled the in-page banner image and its label stay visible and no banner ad
         // loads. Otherwise AdManager loads the banner, or an AdView is built here.
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             ad5Text.setVisibility(View.VISIBLE);
             nativeBannerImage.setVisibility(View.VISIBLE);
         } else {
             ad5Text.setVisibility(View.GONE);
             nativeBannerImage.setVisibility(View.GONE);
-            if (AppConfig.useLoadBanner) {
+            if (AppConfig.useAdManagerBanner) {
                 AdManager.loadBannerAd(this);
             } else {
                 adContainer = findViewById(R.id.native_banner_ad_container);

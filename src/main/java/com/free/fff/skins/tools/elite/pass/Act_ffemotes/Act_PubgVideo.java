@@ -1,8 +1,8 @@
 package com.free.fff.skins.tools.elite.pass.Act_ffemotes;
 
-import adkit.AdRequest;
-import adkit.AdSize;
-import adkit.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import ads.AdManager;
 import ads.AppConfig;
@@ -38,7 +38,7 @@ public class Act_PubgVideo extends AppCompatActivity {
     public ImageView addToFavButton;
     public ImageView shareButton;
     public String position;
-    public Set favoriteSet;
+    public Set downloadedSet;
     public RelativeLayout adContainer;
     public ImageView nativeBannerImage;
     public AdView adView;
@@ -79,13 +79,13 @@ public class Act_PubgVideo extends AppCompatActivity {
         ad5Text = findViewById(R.id.ad5);
         nativeBannerImage = findViewById(R.id.native_banner_atme_container);
 
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             ad5Text.setVisibility(View.VISIBLE);
             nativeBannerImage.setVisibility(View.VISIBLE);
         } else {
             ad5Text.setVisibility(View.GONE);
             nativeBannerImage.setVisibility(View.GONE);
-            if (AppConfig.useLoadBanner) {
+            if (AppConfig.useAdManagerBanner) {
                 AdManager.loadBannerAd(this);
             } else {
                 adContainer = findViewById(R.id.native_banner_ad_container);

@@ -1,8 +1,8 @@
 package com.free.fff.skins.tools.elite.pass.Act_ffemotes;
 
-import adkit.AdRequest;
-import adkit.AdSize;
-import adkit.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import ads.AdManager;
 import ads.AppConfig;
@@ -57,13 +57,13 @@ public class Act_Pung_dimond extends AppCompatActivity {
         nativeBannerImage = findViewById(R.id.native_banner_atme_container);
 
         // Same visibility split as Act_Main.
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             ad5Text.setVisibility(View.VISIBLE);
             nativeBannerImage.setVisibility(View.VISIBLE);
         } else {
             ad5Text.setVisibility(View.GONE);
             nativeBannerImage.setVisibility(View.GONE);
-            if (AppConfig.useLoadBanner) {
+            if (AppConfig.useAdManagerBanner) {
                 AdManager.loadBannerAd(this);
             } else {
                 adContainer = findViewById(R.id.native_banner_ad_container);
@@ -103,15 +103,15 @@ public class Act_Pung_dimond extends AppCompatActivity {
      * the interstitial is shown.
      */
     public void leval_25(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             // An empty URL skips the tab. A null videoUrl would throw on isEmpty().
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
@@ -126,15 +126,15 @@ public class Act_Pung_dimond extends AppCompatActivity {
      * Same flow. The fallback is PungDimondStarterB with code 0.
      */
     public void leval_45(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {
@@ -147,15 +147,15 @@ public class Act_Pung_dimond extends AppCompatActivity {
      * Same flow. The fallback is PungDimondStarterC with code 0.
      */
     public void leval_50(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {
@@ -169,15 +169,15 @@ public class Act_Pung_dimond extends AppCompatActivity {
      * the same class.
      */
     public void leval_60(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {
@@ -190,15 +190,15 @@ public class Act_Pung_dimond extends AppCompatActivity {
      * Same flow. The fallback is PungDimondStarter with code 1.
      */
     public void leval_70(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {
@@ -211,15 +211,15 @@ public class Act_Pung_dimond extends AppCompatActivity {
      * Same flow. The fallback is PungDimondStarterB with code 1.
      */
     public void leval_up70(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {
@@ -233,15 +233,15 @@ public class Act_Pung_dimond extends AppCompatActivity {
      * classes takes codes 0 and 1.
      */
     public void dri_silver(View view) {
-        if (AppConfig.adsEnabled) {
+        if (AppConfig.customAdsEnabled) {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
             CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolve(getApplicationContext(), R.color.black));
+            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
-            String url = AppConfig.videoUrl;
+            String url = AppConfig.adUrl;
             if (!url.isEmpty()) {Uri uri = Uri.parse(url);customtab.setDataUri(this, uri);}
         }
         else {

@@ -1,6 +1,6 @@
 package com.free.fff.skins.tools.elite.pass.Act_ffemotes;
 
-import adkit.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,6 +1,8 @@
 package com.free.fff.skins.tools.elite.pass.Act_ffemotes;
 
-import a5.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -16,17 +18,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdManager;
 import ads.AppConfig;
 
-import c0.g_2;
+import colors.ColorResolver;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
 import app.dispatch.DelegatingCallbacks;
 
-import app.core.z_2;
+import app.core.MultiTypeHolder;
 
 import app.listeners.StartClickListener;
 
-import o.c_2;
+import tabs.CustomTabsBuilder;
 
 import app.verify.Forwarder;
 
@@ -35,7 +37,7 @@ import app.verify.Forwarder;
  * and its label, the managed banner, or an inline adView.
  */
 public class Act_Start extends AppCompatActivity {
-    public i_2 adView;
+    public AdView adView;
     public ImageView atmeBannerView;
     public TextView adLabel;
     public RelativeLayout bannerContainer;
@@ -54,11 +56,11 @@ public class Act_Start extends AppCompatActivity {
         } else {
             adLabel.setVisibility(View.GONE);
             atmeBannerView.setVisibility(View.GONE);
-            if (AppConfig.useManagedBanner) {
+            if (AppConfig.useAdManagerBanner) {
                 AdManager.loadBannerAd(this);
             } else {
                 bannerContainer = findViewById(R.id.native_banner_ad_container);
-                adView = new i_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(AppConfig.bannerAdUnitId);
                 // Clearing the container first keeps the new adView as its only child.
                 bannerContainer.removeAllViews();
@@ -74,15 +76,15 @@ public class Act_Start extends AppCompatActivity {
                 // Converts pixels to density-independent units and truncates the result. For
                 // example, 1080 px at density 2.625 gives 411.
                 int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
-                a5.g_2 adSize = a5.g_2.a(this, adWidth);
+                AdSize adSize = AdSize.fromWidth(this, adWidth);
                 adView.setAdSize(adSize);
                 // Request a banner that collapses to the bottom edge
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "bottom");
                 Forwarder requestBuilder = new Forwarder(24);
                 requestBuilder.addExtras(extras);
-                a5.f_2 adRequestAlt = new a5.f_2(requestBuilder);
-                adView.b(adRequestAlt);
+                AdRequest adRequestAlt = new AdRequest(requestBuilder);
+                adView.loadAd(adRequestAlt);
             }
         }
 
@@ -102,15 +104,15 @@ public class Act_Start extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_Start.this, Act_Setting_Activity.class));
 
-            c_2 builder = new c_2();
-            builder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntentActivityHolder = builder.a();
+            CustomTabsBuilder builder = new CustomTabsBuilder();
+            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
-            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.b;
+            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
             customTabsIntent.setPackage("com.android.chrome");
 
             if (!AppConfig.adUrl.isEmpty()) {
-                customTabsIntentActivityHolder.m(this, Uri.parse(AppConfig.adUrl));
+                customTabsIntentActivityHolder.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // fallbackListener is a static field shared by every screen. It is set just before

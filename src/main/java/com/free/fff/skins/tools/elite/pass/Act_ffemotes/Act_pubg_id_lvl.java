@@ -14,7 +14,7 @@ import actions.ActionRunnerAlt;
 import ads.AdManager;
 import ads.AppConfig;
 
-import c0.g_2;
+import colors.ColorResolver;
 
 import lottie.cache.CacheHelper;
 
@@ -22,11 +22,11 @@ import com.free.fff.skins.tools.elite.pass.R;
 
 import app.dispatch.DelegatingCallbacks;
 
-import app.core.z_2;
+import app.core.MultiTypeHolder;
 
 import app.listeners.PubgIdLevelClickListener;
 
-import o.c_2;
+import tabs.CustomTabsBuilder;
 
 import app.verify.Forwarder;
 
@@ -83,16 +83,16 @@ public class Act_pubg_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_pubg_id_lvl.this, Act_Pung_dimond.class));
 
-            c_2 builder = new c_2();
-            builder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntentActivityHolder = builder.a();
+            CustomTabsBuilder builder = new CustomTabsBuilder();
+            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
-            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.b;
+            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
             // The intent is pinned to the Chrome package, so no other browser handles the tab.
             customTabsIntent.setPackage("com.android.chrome");
 
             if (!AppConfig.adUrl.isEmpty()) {
-                customTabsIntentActivityHolder.m(this, Uri.parse(AppConfig.adUrl));
+                customTabsIntentActivityHolder.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             // fallbackListener is static and shared across screens. It must be assigned before
@@ -110,15 +110,15 @@ public class Act_pubg_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_pubg_id_lvl.this, Act_Pung_dimond.class));
 
-            c_2 builder = new c_2();
-            builder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntentActivityHolder = builder.a();
+            CustomTabsBuilder builder = new CustomTabsBuilder();
+            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
-            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.b;
+            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
             customTabsIntent.setPackage("com.android.chrome");
 
             if (!AppConfig.adUrl.isEmpty()) {
-                customTabsIntentActivityHolder.m(this, Uri.parse(AppConfig.adUrl));
+                customTabsIntentActivityHolder.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new Forwarder(this, 21);
@@ -133,15 +133,15 @@ public class Act_pubg_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_pubg_id_lvl.this, Act_Pung_dimond.class));
 
-            c_2 builder = new c_2();
-            builder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntentActivityHolder = builder.a();
+            CustomTabsBuilder builder = new CustomTabsBuilder();
+            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
-            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.b;
+            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
             customTabsIntent.setPackage("com.android.chrome");
 
             if (!AppConfig.adUrl.isEmpty()) {
-                customTabsIntentActivityHolder.m(this, Uri.parse(AppConfig.adUrl));
+                customTabsIntentActivityHolder.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new DelegatingCallbacks(this, 20);
@@ -156,15 +156,15 @@ public class Act_pubg_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_pubg_id_lvl.this, Act_Pung_dimond.class));
 
-            c_2 builder = new c_2();
-            builder.b(g_2.b(getApplicationContext(), R.color.black));
-            z_2 customTabsIntentActivityHolder = builder.a();
+            CustomTabsBuilder builder = new CustomTabsBuilder();
+            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
-            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.b;
+            Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
             customTabsIntent.setPackage("com.android.chrome");
 
             if (!AppConfig.adUrl.isEmpty()) {
-                customTabsIntentActivityHolder.m(this, Uri.parse(AppConfig.adUrl));
+                customTabsIntentActivityHolder.setDataUri(this, Uri.parse(AppConfig.adUrl));
             }
         } else {
             AdManager.fallbackListener = new CacheHelper(this, 24);

@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * casts them to what its own type stores, so a method meant for another type fails with
  * ClassCastException.
  */
-public final class CompositeHandler
+public final class MultiTypeHolder
         implements query.BoundQuery,
         callback.CompletionCallback,
         work.WorkOperation,
@@ -55,7 +55,7 @@ public final class CompositeHandler
         listener.CloseListener {
 
     // Each string is written as a quoted JSON string; the opening quote is read back off before storing it.
-    public static CompositeHandler quoteAll(String... strings) {
+    public static MultiTypeHolder quoteAll(String... strings) {
         try {
             bytes.ByteSequence[] result = new bytes.ByteSequence[strings.length];
             bytes.ByteQueue sb = new bytes.ByteQueue();
@@ -118,7 +118,7 @@ public final class CompositeHandler
 
             String[] segments = strings.clone();
             bytes.ByteOptions separator = bytes.ByteOptions.of(result);
-            return new CompositeHandler(segments, 14, separator);
+            return new MultiTypeHolder(segments, 14, separator);
         } catch (IOException exception) {
             // The queue is in memory, so an IOException is treated as impossible.
             throw new AssertionError(exception);
@@ -129,11 +129,11 @@ public final class CompositeHandler
     public Object value;
     public Object extra;
 
-    public CompositeHandler(int type, Object ignored) {
+    public MultiTypeHolder(int type, Object ignored) {
         this.type = type;
     }
 
-    public CompositeHandler(Object value, int type, Object extra) {
+    public MultiTypeHolder(Object value, int type, Object extra) {
         this.type = type;
         this.value = value;
         this.extra = extra;
@@ -143,7 +143,7 @@ public final class CompositeHandler
      * positions must have at least as many entries as colors. A null element in either list throws
      * when it is unboxed.
      */
-    public CompositeHandler(ArrayList<Integer> colors, ArrayList<Float> positions) {
+    public MultiTypeHolder(ArrayList<Integer> colors, ArrayList<Float> positions) {
         this.type = 4;
 
         int size = colors.size();
@@ -156,14 +156,14 @@ public final class CompositeHandler
         }
     }
 
-    public CompositeHandler(int startColor, int endColor) {
+    public MultiTypeHolder(int startColor, int endColor) {
         this.type = 4;
         this.value = new int[]{startColor, endColor};
         // With two colors, the stops sit at both ends.
         this.extra = new float[]{0.0f, 1.0f};
     }
 
-    public CompositeHandler(int startColor, int midColor, int endColor) {
+    public MultiTypeHolder(int startColor, int midColor, int endColor) {
         this.type = 4;
         this.value = new int[]{startColor, midColor, endColor};
         // With three colors, the middle color sits at the halfway point.
@@ -174,7 +174,7 @@ public final class CompositeHandler
      * setState reads value and extra, so both must be assigned before it posts IN_PROGRESS. Type
      * 24 skips this and holds only a map and a counter.
      */
-    public CompositeHandler(int i) {
+    public MultiTypeHolder(int i) {
         if ((this.type = i) != 24) {
             this.value = new lifecycle.ObservableData();
             this.extra = new concurrent.ResultFuture();
@@ -188,13 +188,13 @@ public final class CompositeHandler
     /**
      * The argument order is swapped here: the first object goes to extra and the second to value.
      */
-    public CompositeHandler(Object obj, Object obj2, int i) {
+    public MultiTypeHolder(Object obj, Object obj2, int i) {
         this.type = i;
         this.extra = obj;
         this.value = obj2;
     }
 
-    public CompositeHandler(remote.RemoteTextSource source) {
+    public MultiTypeHolder(remote.RemoteTextSource source) {
         this.type = 21;
         this.extra = source;
         String str;
@@ -208,54 +208,54 @@ public final class CompositeHandler
         this.value = str;
     }
 
-    public CompositeHandler(webview.QueryInfoClient client, String str) {
+    public MultiTypeHolder(webview.QueryInfoClient client, String str) {
         this.type = 29;
         this.extra = client;
         this.value = str;
     }
 
-    public static CompositeHandler createEmpty() {
+    public static MultiTypeHolder createEmpty() {
         // Because of that swapped order, AdStore(17) becomes extra and AdStore() becomes value.
-        return new CompositeHandler(new AdStore(17), new AdStore(), 26);
+        return new MultiTypeHolder(new AdStore(17), new AdStore(), 26);
     }
 
-    public CompositeHandler(CardView cardView) {
+    public MultiTypeHolder(CardView cardView) {
         this.type = 3;
         this.extra = cardView;
     }
 
-    public CompositeHandler(TextView textView) {
+    public MultiTypeHolder(TextView textView) {
         this.type = 1;
         this.value = Objects.requireNonNull(textView);
     }
 
-    public CompositeHandler(String str, adutil.ResponseCallback responseCallback) {
+    public MultiTypeHolder(String str, adutil.ResponseCallback responseCallback) {
         this.type = 23;
         this.value = str;
         this.extra = responseCallback;
     }
 
-    public CompositeHandler(recycler.LayoutBoundsSource boundsSource) {
+    public MultiTypeHolder(recycler.LayoutBoundsSource boundsSource) {
         this.type = 8;
         this.value = boundsSource;
         this.extra = new recycler.BoundFlags();
     }
 
-    public CompositeHandler(String str) {
+    public MultiTypeHolder(String str) {
         this(str, 10, (Object) null);
     }
 
-    public CompositeHandler(String str, transfer.Payload payload) {
+    public MultiTypeHolder(String str, transfer.Payload payload) {
         this(str, 15, (Object) payload);
     }
 
-    public CompositeHandler(EditText editText) {
+    public MultiTypeHolder(EditText editText) {
         this.type = 0;
         this.value = editText;
         this.extra = new textinput.EmojiTextHelper(editText);
     }
 
-    public CompositeHandler(Context context) {
+    public MultiTypeHolder(Context context) {
         this.type = 16;
         this.extra = context;
         this.value = null;
@@ -557,7 +557,7 @@ public final class CompositeHandler
         ((Intent) value).setData(data);
         Intent intent = (Intent) value;
         Bundle bundle = (Bundle) extra;
-        Object colorResolver = content.ColorResolver.SHARED;
+        Object colorResolver = colors.ColorResolver.SHARED;
         compat.ActivityLauncher.startActivity(context, intent, bundle);
     }
 

@@ -1,0 +1,28 @@
+// Stand-in for AndroidX CardView (not served as a jar): a FrameLayout with the content-padding and
+// shadow-inset rectangles the app reads (c, d) and the padding setter it calls (a).
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+    // Content padding of the card.
+    public final Rect c = new Rect();
+    // Insets the card's background adds around the content.
+    public final Rect d = new Rect();
+
+    public CardView(Context context) {
+        super(context);
+    }
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // Sets the card's own padding.
+    public static void a(CardView cardView, int left, int top, int right, int bottom) {
+        cardView.setPadding(left, top, right, bottom);
+    }
+}

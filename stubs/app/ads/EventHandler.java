@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's event handler type (not served as a jar): the app only names the type.
+package app.ads;
+
+public interface EventHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's overlay click listener (not served as a jar).
+package app.ads;
+
+public interface OverlayClickListener {
+    void onOverlayClick();
+}

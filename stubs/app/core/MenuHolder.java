@@ -1,0 +1,14 @@
+// Stand-in for AndroidX AppCompat's ToolbarWidgetWrapper under another name (not served as a jar):
+// the toolbar view, its title, the window callback told of menu selections and whether the menu
+// is showing.
+package app.core;
+
+import android.view.View;
+import android.view.Window;
+
+public class MenuHolder {
+    public View view;
+    public CharSequence title;
+    public Window.Callback callback;
+    public boolean menuShown;
+}

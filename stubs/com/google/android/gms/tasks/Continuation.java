@@ -1,0 +1,7 @@
+// Stand-in for Google Play services' Continuation (not served as a jar): turns a finished task into
+// the next result.
+package com.google.android.gms.tasks;
+
+public interface Continuation {
+    Object then(Task task) throws Exception;
+}

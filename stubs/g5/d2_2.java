@@ -1,0 +1,18 @@
+// Stand-in for a Google Mobile Ads internal (not served as a jar): the fixed request data taken
+// from the builder's data when a request is built.
+package g5;
+
+import android.os.Bundle;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class d2_2 {
+    public final Bundle networkExtras;
+    public final Set<String> testDevices;
+
+    public d2_2(c2_2 builder) {
+        this.networkExtras = new Bundle(builder.b);
+        this.testDevices = new HashSet<>(builder.d);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' overlay state (not served as a jar), under its shortened name:
+// whether an overlay is open (a), its name (b), its extra (c), and b(event, params), which reports
+// an overlay event.
+package h5;
+
+import android.util.Log;
+
+import java.util.Map;
+
+public class l_2 {
+    public boolean a;
+    public String b;
+    public Object c;
+
+    public void b(String event, Map params) {
+        Log.d("Ads", event + " " + params);
+    }
+}

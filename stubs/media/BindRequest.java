@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's media bind request (not served as a jar): the app only names the type.
+package media;
+
+public interface BindRequest {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' AppOpenAd under the name the app uses (not served as a jar). No ad
+// is ever served: load reports no fill to the callback it is given, so no instance exists.
+package openad;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+import aderrors.LoadFailure;
+import appopen.LoadCallback;
+
+public abstract class OpenAd {
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
+        callback.onAdFailedToLoad(LoadFailure.noFill());
+    }
+
+    public abstract void show(Activity activity);
+}
