@@ -53,6 +53,12 @@ import network.Response;
 
 import org.json.JSONObject;
 
+import ads.AppConfig;
+
+import app.listeners.SplashInitTask;
+
+import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
+
 import g.y0_2;
 
 import client.ClientSettings;
@@ -325,10 +331,26 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
 
     /**
      * Kind 20 is the listener of the splash screen's settings request (target: Act_SplashScreen).
-     * Nothing handles the reply yet.
+     * The reply fills AppConfig (keys are its field names; a missing key keeps the default), then the
+     * splash's ad loads and SplashInitTask run.
      */
     @Override
     public final void onResponse(JSONObject response) {
+        Act_SplashScreen splash = (Act_SplashScreen) target;
+        AppConfig.customAdsEnabled = response.optBoolean("customAdsEnabled", AppConfig.customAdsEnabled);
+        AppConfig.adUrl = response.optString("adUrl", AppConfig.adUrl);
+        AppConfig.useAdManagerBanner = response.optBoolean("useAdManagerBanner", AppConfig.useAdManagerBanner);
+        AppConfig.useAppLovin = response.optBoolean("useAppLovin", AppConfig.useAppLovin);
+        AppConfig.bannerAdUnitId = response.optString("bannerAdUnitId", AppConfig.bannerAdUnitId);
+        AppConfig.interstitialAdUnitId = response.optString("interstitialAdUnitId", AppConfig.interstitialAdUnitId);
+        AppConfig.maxInterstitialAdUnitId = response.optString("maxInterstitialAdUnitId", AppConfig.maxInterstitialAdUnitId);
+        AppConfig.nativeAdUnitId = response.optString("nativeAdUnitId", AppConfig.nativeAdUnitId);
+        AppConfig.appOpenAdUnitId = response.optString("appOpenAdUnitId", AppConfig.appOpenAdUnitId);
+        AppConfig.splashAdUnitId = response.optString("splashAdUnitId", AppConfig.splashAdUnitId);
+        AppConfig.interstitialInterval = Math.max(1, response.optInt("interstitialInterval", AppConfig.interstitialInterval));
+        splash.editor.putString("applovin_int", AppConfig.maxInterstitialAdUnitId).apply();
+        splash.loadAds();
+        new SplashInitTask(this, splash.getApplication()).run();
     }
 
     @Override
