@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     SharedPreferences sharedpreferences2 = (SharedPreferences) this.data;
                     // Each screen keeps its own pair of keys ("downloadedset1" and "p_size1"
                     // here), so the branches never overwrite each other's lists.
-                    act_FreeFire_Video.downloadedSet = sharedpreferences2.getStringSet("downloadedset1", null);
+                    act_FreeFire_Video.downloadedSet = new HashSet<>(sharedpreferences2.getStringSet("downloadedset1", new HashSet<>()));
                     SharedPreferences.Editor edit = sharedpreferences2.edit();
                     if (act_FreeFire_Video.downloadedSet == null) {
                         act_FreeFire_Video.downloadedSet = new HashSet();
@@ -100,7 +100,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Act_PubgVideo act_PubgVideo = (Act_PubgVideo) this.target;
                     Toast.makeText(act_PubgVideo, "Add Successfully", Toast.LENGTH_SHORT).show();
                     SharedPreferences sharedpreferences3 = (SharedPreferences) this.data;
-                    act_PubgVideo.downloadedSet = sharedpreferences3.getStringSet("downloadedset", null);
+                    act_PubgVideo.downloadedSet = new HashSet<>(sharedpreferences3.getStringSet("downloadedset", new HashSet<>()));
                     SharedPreferences.Editor edit2 = sharedpreferences3.edit();
                     if (act_PubgVideo.downloadedSet == null) {
                         act_PubgVideo.downloadedSet = new HashSet();
@@ -128,7 +128,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Act_Jota_Video act_Jota_Video = (Act_Jota_Video) this.target;
                     Toast.makeText(act_Jota_Video, "eMote Video Added Successfully", Toast.LENGTH_SHORT).show();
                     SharedPreferences sharedpreferences4 = (SharedPreferences) this.data;
-                    act_Jota_Video.downloadedSet = sharedpreferences4.getStringSet("downloadedset2", null);
+                    act_Jota_Video.downloadedSet = new HashSet<>(sharedpreferences4.getStringSet("downloadedset2", new HashSet<>()));
                     SharedPreferences.Editor edit3 = sharedpreferences4.edit();
                     if (act_Jota_Video.downloadedSet == null) {
                         act_Jota_Video.downloadedSet = new HashSet();

@@ -545,7 +545,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
             case 14:
                 ClickActionListener clickActionListener = (ClickActionListener) target;
                 Toast.makeText(((Act_PubgVideo) clickActionListener.target), "Add Successfully", Toast.LENGTH_SHORT).show();
-                ((Act_PubgVideo) clickActionListener.target).downloadedSet = ((SharedPreferences) clickActionListener.data).getStringSet("downloadedset", null);
+                ((Act_PubgVideo) clickActionListener.target).downloadedSet = new HashSet<>(((SharedPreferences) clickActionListener.data).getStringSet("downloadedset", new HashSet<>()));
                 SharedPreferences.Editor editor = ((SharedPreferences) clickActionListener.data).edit();
 
                 if (((Act_PubgVideo) clickActionListener.target).downloadedSet == null) {

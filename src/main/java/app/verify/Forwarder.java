@@ -277,7 +277,7 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
 
             case 15:
                 Toast.makeText(((FavouriteVideoClickListener) target).favouriteVideo, "Remove Successfully ", 0).show();
-                Set<String> set = ((FavouriteVideoClickListener) target).favouriteVideo.prefs.getStringSet("downloadedset", null);
+                Set<String> set = new HashSet<>(((FavouriteVideoClickListener) target).favouriteVideo.prefs.getStringSet("downloadedset", new HashSet<>()));
                 SharedPreferences.Editor editor = ((FavouriteVideoClickListener) target).favouriteVideo.prefs.edit();
                 if (set == null) {
                     set = new HashSet();

@@ -1,8 +1,11 @@
 // Stand-in for the AppLovin MAX banner view (not served as a jar): a FrameLayout that is never
-// filled; a load reports no fill to the listener set at that time.
+// filled; a load reports no fill later on the main looper, as the SDK answers loads, to the
+// listener set by then.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -31,9 +34,11 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (listener != null) {
-            listener.onAdLoadFailed(adUnitId, MaxError.noFill());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoadFailed(adUnitId, MaxError.noFill());
+            }
+        });
     }
 
     public void destroy() {
