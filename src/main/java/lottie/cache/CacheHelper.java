@@ -347,7 +347,7 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
         AppConfig.nativeAdUnitId = response.optString("nativeAdUnitId", AppConfig.nativeAdUnitId);
         AppConfig.appOpenAdUnitId = response.optString("appOpenAdUnitId", AppConfig.appOpenAdUnitId);
         AppConfig.splashAdUnitId = response.optString("splashAdUnitId", AppConfig.splashAdUnitId);
-        AppConfig.interstitialInterval = Math.max(1, response.optInt("interstitialInterval", AppConfig.interstitialInterval));
+        AppConfig.interstitialInterval = response.optInt("interstitialInterval", AppConfig.interstitialInterval);
         splash.editor.putString("applovin_int", AppConfig.maxInterstitialAdUnitId).apply();
         splash.loadAds();
         new SplashInitTask(this, splash.getApplication()).run();
