@@ -18,10 +18,6 @@ public class RecyclerView extends LinearLayout {
     private LayoutManager layoutManager;
     private final List<ViewHolder> holders = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -37,27 +33,13 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.attached.remove(this);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.attached.add(this);
-        }
         rebuild();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     // Drops the rows and creates, binds and adds one holder per item of the adapter.
-    void rebuild() {
+    private void rebuild() {
         for (ViewHolder old : holders) {
             old.position = -1;
         }
@@ -77,8 +59,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        final List<RecyclerView> attached = new ArrayList<>();
-
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
@@ -87,13 +67,6 @@ public class RecyclerView extends LinearLayout {
 
         public int getItemViewType(int position) {
             return 0;
-        }
-
-        // Rebuilds the rows of every list showing this adapter.
-        public final void notifyDataSetChanged() {
-            for (RecyclerView list : new ArrayList<>(attached)) {
-                list.rebuild();
-            }
         }
     }
 
