@@ -219,6 +219,10 @@ public class AdLauncher implements AdCallback, MaxAdRevenueListener, SelectionPo
                     abis.add(matcher.group(1));
                 }
             }
+            try {
+                zf.close();
+            } catch (IOException e2) {
+            }
         }
 
         return (String[])abis.toArray(new String[abis.size()]);

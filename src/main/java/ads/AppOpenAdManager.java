@@ -17,6 +17,7 @@ import java.util.Date;
 
 public final class AppOpenAdManager {
     public OpenAd appOpenAd;
+    public long loadTime;
     public final Adm_AppOpenSubApp app;
 
     public AppOpenAdManager(Adm_AppOpenSubApp app) {
@@ -25,8 +26,8 @@ public final class AppOpenAdManager {
     }
 
     public final boolean isAdAvailable() {
-        // 14400000L ms is 4 hours.
-        return this.appOpenAd != null && (new Date()).getTime() - 0L < 14400000L;
+        // 14400000L ms is 4 hours since the ad loaded.
+        return this.appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
     }
 
     public final void loadAd(Context context) {

@@ -2,6 +2,8 @@ package ads;
 
 import android.util.Log;
 
+import java.util.Date;
+
 import aderrors.LoadFailure;
 import openad.OpenAd;
 import appopen.LoadCallback;
@@ -22,8 +24,8 @@ public final class AppOpenLoadListener extends LoadCallback {
     public final void onAdLoaded(Object ad) {
         OpenAd appOpenAd = (OpenAd) ad;
         Log.d("AppOpenAdManager", "Ad Loaded");
-        // The ad is stored before it is shown, so isAdAvailable sees it while it is on screen.
+        // The ad is stored with its load time; showAdIfAvailable shows it when a caller asks.
         this.owner.appOpenAd = appOpenAd;
-        appOpenAd.show(this.owner.app.currentActivity);
+        this.owner.loadTime = new Date().getTime();
     }
 }

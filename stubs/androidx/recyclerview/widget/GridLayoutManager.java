@@ -7,10 +7,6 @@ import android.content.Context;
 public class GridLayoutManager extends RecyclerView.LayoutManager {
     public final int spanCount;
 
-    public GridLayoutManager() {
-        this.spanCount = 1;
-    }
-
     public GridLayoutManager(Context context, int spanCount) {
         this.spanCount = spanCount;
     }

@@ -15,7 +15,7 @@ public final class SeekTable implements SeekIndex {
         int length = positions.length;
         boolean z = length > 0;
         this.seekable = z;
-        if (!z || positions[0] <= 0) {
+        if (!z || timesUs[0] <= 0) {
             this.timesUs = timesUs;
             this.positions = positions;
         } else {
@@ -39,11 +39,11 @@ public final class SeekTable implements SeekIndex {
         if (!this.seekable) {
             return new SeekRange(SeekEntry.START, SeekEntry.START);
         } else {
-            index = SortedSearch.floorIndex(this.positions, timeUs, true);
+            index = SortedSearch.floorIndex(this.timesUs, timeUs, true);
             long foundPositionUs = this.positions[index];
             long foundTimeUs = this.timesUs[index];
             SeekEntry modelEventTime = new SeekEntry(foundPositionUs, foundTimeUs);
-            if (foundPositionUs != timeUs && index != this.positions.length - 1) {
+            if (foundTimeUs != timeUs && index != this.positions.length - 1) {
                 SeekEntry modelEventTime2 = new SeekEntry(this.positions[index + 1], this.timesUs[index + 1]);
 
 

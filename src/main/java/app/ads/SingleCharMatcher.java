@@ -17,10 +17,10 @@ public final class SingleCharMatcher extends CharFilter {
 
   @Override
   public String toString() {
-    char[] hexChars = new char[6];
+    char[] hexChars = {'\\', 'u', 0, 0, 0, 0};
     int value = this.match;
 
-    // writes the four hex digits, lowest nibble last
+    // writes the four hex digits after the escape prefix, lowest nibble last
     int i = 0;
     while (i < 4) {
       hexChars[5 - i] = "0123456789ABCDEF".charAt(value & 0xF);

@@ -469,9 +469,9 @@ public final class MultiTypeHolder
     /**
      * An out-of-range i or a missing array returns -1. Otherwise, the span item exactly at i is
      * dropped, along with the first later item at or after i. Positions are cleared from i up to
-     * that item's position, and the method returns that position + 1. For example, i=5 with the
-     * next item at 8 clears 5..8 and returns 9. If no such item exists, positions are cleared to
-     * the end and the array length is returned.
+     * that item's position, and the method returns that position + 1, at most the array length.
+     * For example, i=5 with the next item at 8 clears 5..8 and returns 9. If no such item exists,
+     * positions are cleared to the end and the array length is returned.
      */
     public int removeFrom(int i) {
         int index;
@@ -522,7 +522,7 @@ public final class MultiTypeHolder
                 Arrays.fill((int[]) value, i, ((int[]) value).length, -1);
                 return ((int[]) value).length;
             } else {
-                found = index + 1;
+                found = Math.min(index + 1, ((int[]) value).length);
                 Arrays.fill((int[]) value, i, found, -1);
                 return found;
             }

@@ -33,7 +33,7 @@ public abstract class GoogleCertificate extends m0_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj != null && (obj instanceof x_2)) {
+        if (obj != null && (obj instanceof GoogleCertificate)) {
             try {
                 // keeps the RemoteException handler reachable
                 if (false) {

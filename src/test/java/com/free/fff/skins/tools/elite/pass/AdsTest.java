@@ -2,6 +2,8 @@ package com.free.fff.skins.tools.elite.pass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,9 @@ import android.view.ViewGroup;
 
 import ads.AdManager;
 import ads.AppConfig;
+import app.ads.SeekRange;
+import app.ads.SeekTable;
+import app.verify.GoogleCertificate;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Freefier_dimond;
@@ -34,6 +39,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+
+import w5.x_2;
 
 /** The interstitial turns and the banner and native slots, against the stand-ins that fill no ad. */
 public class AdsTest extends AppTest {
@@ -88,5 +95,34 @@ public class AdsTest extends AppTest {
                 assertTrue(where, nativeSlot == null || nativeSlot.getChildCount() == 0);
             }
         }
+    }
+
+    @Test
+    public void seekTableLooksUpTimesAndStartsAtTimeZero() {
+        // The usual table: the first entry at time 0, past a 100-byte header.
+        SeekTable table = new SeekTable(new long[] {0, 1000, 2000}, new long[] {100, 200, 300}, 3000);
+        SeekRange exact = table.getSeekPoints(1000);
+        assertEquals(1000, exact.first.timeUs);
+        assertEquals(200, exact.first.position);
+        assertSame(exact.first, exact.second);
+        SeekRange between = table.getSeekPoints(1500);
+        assertEquals(1000, between.first.timeUs);
+        assertEquals(2000, between.second.timeUs);
+        assertEquals(300, between.second.position);
+        // A table starting after time 0 gets a start entry in front.
+        SeekRange beforeFirst = new SeekTable(new long[] {500, 1000}, new long[] {0, 100}, 2000).getSeekPoints(200);
+        assertEquals(0, beforeFirst.first.timeUs);
+        assertEquals(500, beforeFirst.second.timeUs);
+    }
+
+    @Test
+    public void certificateIsUnequalToOtherCertificateData() {
+        GoogleCertificate certificate = new GoogleCertificate(new byte[25]) {
+            @Override
+            public byte[] getCertificateBytes() {
+                return new byte[25];
+            }
+        };
+        assertNotEquals(certificate, new x_2() { });
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import ads.AppConfig;
+import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Downlod3;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Downlode;
@@ -33,12 +34,16 @@ import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Jota;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Jota_Video;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_PubgVideo;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import recycler.SpanItem;
 
 /** Jobs 9 to 12: emote grids, players, favourites lists and favourite players of the three games. */
 public class EmotesTest extends AppTest {
@@ -254,5 +259,16 @@ public class EmotesTest extends AppTest {
 
     private static SharedPreferences prefs(Game g) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(g.prefsFile, Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void spanLookupClearsUpToAFullSpanItemPastItsEnd() {
+        SpanItem item = new SpanItem();
+        item.position = 12;
+        int[] spans = new int[10];
+        MultiTypeHolder lookup = new MultiTypeHolder(spans, 0, new ArrayList<>(List.of(item)));
+        assertEquals(10, lookup.removeFrom(5));
+        assertEquals(-1, spans[9]);
+        assertEquals(0, spans[4]);
     }
 }

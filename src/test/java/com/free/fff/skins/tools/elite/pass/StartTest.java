@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +15,17 @@ import android.view.View;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Start;
+import com.free.fff.skins.tools.elite.pass.Adm_ffemotes.Adm_AppOpenSubApp;
+
+import ads.AppOpenLoadListener;
+import app.ads.AppOpenAdImpl;
 
 import configserver.ConfigServer;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +65,24 @@ public class StartTest extends AppTest {
         assertFalse(splash.getSharedPreferences("ads", Context.MODE_PRIVATE).contains("applovin_int"));
         Act_Start start = open(Act_Start.class, started);
         assertEquals(View.GONE, start.findViewById(R.id.native_banner_atme_container).getVisibility());
+    }
+
+    @Test
+    public void loadedAppOpenAdWaitsForTheNextStartAndItsDismissalOpensStart() throws Exception {
+        List<Activity> shownOn = new ArrayList<>();
+        AppOpenAdImpl ad = new AppOpenAdImpl() {
+            @Override
+            public void show(Activity activity) {
+                shownOn.add(activity);
+                callbackHolder.callback.onAdDismissedFullScreenContent();
+            }
+        };
+        new AppOpenLoadListener(Adm_AppOpenSubApp.appOpenManager).onAdLoaded(ad);
+        assertTrue("shown unasked on load", shownOn.isEmpty());
+
+        Act_SplashScreen splash = open(Act_SplashScreen.class);
+        assertOpenedStart(awaitStarted(), splash);
+        assertEquals(List.of(splash), shownOn);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowMetrics;
@@ -112,8 +113,8 @@ public class Act_Favourite_FreeFire_video extends AppCompatActivity {
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
 
-                WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
-                Rect bounds = windowMetrics.getBounds();
+                WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics() : null;
+                Rect bounds = windowMetrics != null ? windowMetrics.getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
 
                 float adWidthPixels = adContainer.getWidth();
                 // If the ad hasn't been laid out, default to the full screen width.

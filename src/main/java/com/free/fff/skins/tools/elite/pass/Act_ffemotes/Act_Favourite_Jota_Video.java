@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,7 +81,7 @@ public class Act_Favourite_Jota_Video extends AppCompatActivity {
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
 
-                Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
                 // Use the window width while the container is not laid out yet.
                 float adWidthPixels = adContainer.getWidth() == 0 ? bounds.width() : adContainer.getWidth();
                 int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);

@@ -137,7 +137,7 @@ public class Act_FreeFire extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.freefirerecycler);
         adapter = new EmoteAdapter(this, drawableIds, emoteNames, 0);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
 
     }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdView;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowMetrics;
@@ -117,8 +118,8 @@ public class Act_FreeFire_Video extends AppCompatActivity {
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
 
-                WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
-                Rect bounds = windowMetrics.getBounds();
+                WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics() : null;
+                Rect bounds = windowMetrics != null ? windowMetrics.getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
 
                 float adWidthPixels = adContainer.getWidth();
                 // If the ad hasn't been laid out, default to the full screen width.

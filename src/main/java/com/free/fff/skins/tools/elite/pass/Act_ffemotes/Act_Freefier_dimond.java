@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdView;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,9 +84,9 @@ public class Act_Freefier_dimond extends AppCompatActivity {
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
 
-                // getCurrentWindowMetrics exists only from API level 30, so this branch needs that
-                // level at runtime.
-                Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
+                // getCurrentWindowMetrics exists only from API level 30; below it the display width
+                // stands in.
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
 
                 // During onCreate the container has not been measured yet, so this is normally 0
                 // and the window width is what gets used.

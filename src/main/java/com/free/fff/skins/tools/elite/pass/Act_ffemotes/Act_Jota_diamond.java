@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdView;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,8 +83,9 @@ public class Act_Jota_diamond extends AppCompatActivity {
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
 
-                // getCurrentWindowMetrics is available only on API level 30 and above.
-                Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
+                // getCurrentWindowMetrics is available only on API level 30 and above; below it the
+                // display width stands in.
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
 
                 // No layout pass has happened yet in onCreate, so this is usually 0 and the window
                 // width takes over.

@@ -8,6 +8,7 @@ import ads.AdManager;
 import ads.AppConfig;
 
 import android.graphics.Rect;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,8 +68,9 @@ public class Act_Main extends AppCompatActivity {
                 // children from the layout.
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
-                // getCurrentWindowMetrics needs API level 30 or later.
-                Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
+                // getCurrentWindowMetrics needs API level 30 or later; below it the display width
+                // stands in.
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
                 // falls back to the window width while the container is not laid out yet
                 float widthPixels = (adContainer.getWidth() == 0) ? bounds.width() : adContainer.getWidth();
                 // Converts pixels to density-independent pixels, truncating: 1080 px at density

@@ -10,6 +10,7 @@ import ads.AppConfig;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,7 +94,7 @@ public class Act_PubgVideo extends AppCompatActivity {
                 adView.setAdUnitId(AppConfig.bannerAdUnitId);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
-                Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
                 // falls back to the window width while the container is not laid out yet
                 float widthPixels = (adContainer.getWidth() == 0) ? bounds.width() : adContainer.getWidth();
                 int adWidth = (int) (widthPixels / getResources().getDisplayMetrics().density);

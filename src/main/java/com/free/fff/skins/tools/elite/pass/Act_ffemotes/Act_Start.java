@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdView;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,9 +66,9 @@ public class Act_Start extends AppCompatActivity {
                 // Clearing the container first keeps the new adView as its only child.
                 bannerContainer.removeAllViews();
                 bannerContainer.addView(adView);
-                // getCurrentWindowMetrics exists only from Android API level 30, so this branch
-                // needs that level on the device.
-                Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
+                // getCurrentWindowMetrics exists only from Android API level 30; below it the
+                // display width stands in.
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
                 // Use the window width while the container has not been laid out yet
                 float adWidthPixels = bannerContainer.getWidth();
                 if (adWidthPixels == 0) {

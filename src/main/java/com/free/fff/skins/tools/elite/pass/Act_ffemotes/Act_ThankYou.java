@@ -59,13 +59,13 @@ public class Act_ThankYou extends AppCompatActivity {
     }
 
     /**
-     * super finishes this screen, then Act_Start is started with a plain intent, even though the
-     * earlier Act_Start was never finished.
+     * super finishes this screen, then Act_Start is started anew; CLEAR_TOP finishes the earlier
+     * Act_Start, so the screens do not pile up.
      */
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        startActivity(new Intent(Act_ThankYou.this, com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Start.class));
+        startActivity(new Intent(Act_ThankYou.this, com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Start.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
     }
 }
