@@ -119,7 +119,8 @@ public class Act_FreeFire_Video extends AppCompatActivity {
                 adContainer.addView(adView);
 
                 WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics() : null;
-                Rect bounds = windowMetrics != null ? windowMetrics.getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
+                Rect bounds = windowMetrics != null ? windowMetrics.getBounds()
+                        : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
 
                 float adWidthPixels = adContainer.getWidth();
                 // If the ad hasn't been laid out, default to the full screen width.

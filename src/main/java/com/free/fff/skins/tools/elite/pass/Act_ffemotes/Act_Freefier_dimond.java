@@ -86,7 +86,8 @@ public class Act_Freefier_dimond extends AppCompatActivity {
 
                 // getCurrentWindowMetrics exists only from API level 30; below it the display width
                 // stands in.
-                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds()
+                        : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
 
                 // During onCreate the container has not been measured yet, so this is normally 0
                 // and the window width is what gets used.

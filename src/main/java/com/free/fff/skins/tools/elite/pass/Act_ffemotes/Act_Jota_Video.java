@@ -84,7 +84,8 @@ public class Act_Jota_Video extends AppCompatActivity {
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
 
-                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds()
+                        : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
                 // Use the window width while the container is not laid out yet.
                 float adWidthPixels = adContainer.getWidth() == 0 ? bounds.width() : adContainer.getWidth();
                 int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);

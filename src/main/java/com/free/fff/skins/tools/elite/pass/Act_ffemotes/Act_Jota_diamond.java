@@ -85,7 +85,8 @@ public class Act_Jota_diamond extends AppCompatActivity {
 
                 // getCurrentWindowMetrics is available only on API level 30 and above; below it the
                 // display width stands in.
-                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds()
+                        : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
 
                 // No layout pass has happened yet in onCreate, so this is usually 0 and the window
                 // width takes over.

@@ -70,7 +70,8 @@ public class Act_Main extends AppCompatActivity {
                 adContainer.addView(adView);
                 // getCurrentWindowMetrics needs API level 30 or later; below it the display width
                 // stands in.
-                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds()
+                        : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
                 // falls back to the window width while the container is not laid out yet
                 float widthPixels = (adContainer.getWidth() == 0) ? bounds.width() : adContainer.getWidth();
                 // Converts pixels to density-independent pixels, truncating: 1080 px at density

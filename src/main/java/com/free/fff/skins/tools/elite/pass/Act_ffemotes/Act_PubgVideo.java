@@ -94,7 +94,8 @@ public class Act_PubgVideo extends AppCompatActivity {
                 adView.setAdUnitId(AppConfig.bannerAdUnitId);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
-                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds()
+                        : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
                 // falls back to the window width while the container is not laid out yet
                 float widthPixels = (adContainer.getWidth() == 0) ? bounds.width() : adContainer.getWidth();
                 int adWidth = (int) (widthPixels / getResources().getDisplayMetrics().density);

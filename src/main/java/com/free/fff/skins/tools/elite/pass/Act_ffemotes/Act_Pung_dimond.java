@@ -72,7 +72,8 @@ public class Act_Pung_dimond extends AppCompatActivity {
                 adView.setAdUnitId(AppConfig.bannerAdUnitId);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
-                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds()
+                        : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
                 // falls back to the window width while the container is not laid out yet
                 float widthPixels = (adContainer.getWidth() == 0) ? bounds.width() : adContainer.getWidth();
                 // Pixels to dp with truncation: 1440 px at density 3.5 gives 411.

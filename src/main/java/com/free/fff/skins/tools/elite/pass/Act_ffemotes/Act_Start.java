@@ -68,7 +68,8 @@ public class Act_Start extends AppCompatActivity {
                 bannerContainer.addView(adView);
                 // getCurrentWindowMetrics exists only from Android API level 30; below it the
                 // display width stands in.
-                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds() : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
+                Rect bounds = Build.VERSION.SDK_INT >= 30 ? getWindowManager().getCurrentWindowMetrics().getBounds()
+                        : new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
                 // Use the window width while the container has not been laid out yet
                 float adWidthPixels = bannerContainer.getWidth();
                 if (adWidthPixels == 0) {
