@@ -68,8 +68,10 @@ public final class ThankYouClickListener implements View.OnClickListener {
                 break;
             case 3:
                 if (AppConfig.customAdsEnabled) {
-                    // Act_Start is started before the custom-tab intent is built.
-                    you.startActivity(new Intent(you, Act_Start.class));
+                    // Act_Start is started before the custom-tab intent is built; CLEAR_TOP
+                    // finishes the earlier Act_Start, so the screens do not pile up.
+                    you.startActivity(new Intent(you, Act_Start.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
                     customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(you, R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();

@@ -294,7 +294,9 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
             }
 
             case 21: {
-                Intent intent = new Intent(((ThankYouClickListener) target).you, Act_Start.class);
+                // CLEAR_TOP finishes the earlier Act_Start, so the screens do not pile up.
+                Intent intent = new Intent(((ThankYouClickListener) target).you, Act_Start.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((ThankYouClickListener) target).you.startActivity(intent);
                 break;
             }
