@@ -1,12 +1,18 @@
-// Stand-in for the Volley-like request queue's reply callbacks (not served as a jar): the listener
-// that gets a request's parsed reply and the one that gets its failure, both on the main thread.
+// Stand-in for the Volley-like request queue's response (not served as a jar): a parsed result or
+// the error that stopped the request, and the reply callbacks: the listener that gets a request's
+// parsed reply and the one that gets its failure, both on the main thread.
 package network;
 
 import org.json.JSONObject;
 
 public final class Response {
 
-    private Response() {
+    public final Object result;
+    public final RequestError error;
+
+    public Response(RequestError error) {
+        this.result = null;
+        this.error = error;
     }
 
     public interface Listener {

@@ -1,23 +1,23 @@
-// Stand-in for Audience Network's fallback proxy handler under another name (not served as a
-// jar): a call on the proxy does nothing but note the method in the owner (a) and give the return
-// type's default value (null, zero or false).
+// Stand-in for Audience Network's fallback proxy handler under another name (not served as a jar):
+// a call on the proxy does nothing but note the method in the owner (lastMethod) and give the
+// return type's default value (null, zero or false).
 package proxy;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import com.facebook.ads.internal.dynamicloading.b_2;
+import com.facebook.ads.internal.dynamicloading.FallbackProxy;
 
 public final class ProxyInvocationHandler implements InvocationHandler {
-    public final b_2 owner;
+    public final FallbackProxy owner;
 
-    public ProxyInvocationHandler(b_2 owner) {
+    public ProxyInvocationHandler(FallbackProxy owner) {
         this.owner = owner;
     }
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) {
-        owner.a = method;
+        owner.lastMethod = method;
         Class<?> type = method.getReturnType();
         if (type == boolean.class) {
             return false;

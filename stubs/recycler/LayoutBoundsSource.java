@@ -1,18 +1,18 @@
 // Stand-in for AndroidX RecyclerView's view-bounds callback under another name (not served as a
 // jar): the parent and child edges along one axis (kind 0 horizontal, otherwise vertical) of the
-// list that host, an androidx.recyclerview.widget.i_2, lays out.
+// list that host, an RecyclerView.LayoutManager, lays out.
 package recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class LayoutBoundsSource {
     public int kind;
     public Object host;
 
     public int getParentEnd() {
-        View list = ((i_2) host).recyclerView;
+        View list = ((RecyclerView.LayoutManager) host).recyclerView;
         if (list == null) {
             return 0;
         }

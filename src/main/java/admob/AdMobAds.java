@@ -19,11 +19,12 @@ import ads.FullScreenAdCallback;
 import ads.NativeAdFallback;
 import ads.NativeAdLoader;
 
-import app.ads.wn;
-import app.ads.xn;
+import app.ads.NativeAdImage;
+import app.ads.NativeAdImpl;
 import app.verify.Forwarder;
 
 import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * The app's AdMob side: the interstitials loaded at the splash and the native ad slot.
@@ -70,7 +71,7 @@ public final class AdMobAds {
      * is tried once more (NativeAdFallback kind 0); if that fails too the slot stays as it is.
      */
     public static void loadNativeAd(Activity activity) {
-        a5.d_2 adLoader = new a5.d_2(activity, AppConfig.nativeAdUnitId);
+        AdLoader.Builder adLoader = new AdLoader.Builder(activity, AppConfig.nativeAdUnitId);
         adLoader.b(new NativeAdLoader(activity, 0));
         adLoader.c(new NativeAdFallback(activity, 0));
         adLoader.a().a(new AdRequest(new Forwarder(24)).a);
@@ -80,7 +81,7 @@ public final class AdMobAds {
      * Registers the asset views of ad_unified with the NativeAdView and fills them. A missing text
      * asset hides its view but keeps its space; a missing icon frees its space.
      */
-    public static void populateNativeAdView(xn nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(NativeAdImpl nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -99,7 +100,7 @@ public final class AdMobAds {
         setText(adView.getStoreView(), nativeAd.j());
         setText(adView.getAdvertiserView(), nativeAd.b());
 
-        wn icon = nativeAd.c;
+        NativeAdImage icon = nativeAd.c;
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {

@@ -5,14 +5,15 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-import app.ads.fm;
-import app.ads.nw;
+import app.ads.RemoteMediationListener;
+import app.ads.MediationListenerAdapter;
 
-import i5.i0_2;
+import adutil.ClientLogger;
 
-import k5.q_2;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import admob.AdMobAds;
+import app.util.PlayHelpers;
 
 public final class FullScreenAdCallback extends adsapi.FullScreenCallback {
     // 0 and 1 reload an interstitial after dismissal, 2 forwards events to a mediation listener
@@ -22,7 +23,7 @@ public final class FullScreenAdCallback extends adsapi.FullScreenCallback {
 
     /**
      * Constructor for the reload path, where kind must be 0 or 1. With kind 2, the default
-     * branches would cast the String payload to q_2 and throw.
+     * branches would cast the String payload to MediationInterstitialListener and throw.
      */
     public FullScreenAdCallback(Activity activity, String adUnitId, int kind) {
         super();
@@ -34,7 +35,7 @@ public final class FullScreenAdCallback extends adsapi.FullScreenCallback {
     /**
      * The mediation constructor always sets kind 2, so events go to the forwarding branches.
      */
-    public FullScreenAdCallback(AbstractAdViewAdapter abstractAdViewAdapter, q_2 mediationFullScreenAdCallback) {
+    public FullScreenAdCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationFullScreenAdCallback) {
         super();
         this.kind = 2;
         this.host = abstractAdViewAdapter;
@@ -70,16 +71,17 @@ public final class FullScreenAdCallback extends adsapi.FullScreenCallback {
                 return;
             }
             default: {
-                nw adapter = (nw) (q_2) payload;
+                MediationListenerAdapter adapter =
+                        (MediationListenerAdapter) (MediationInterstitialListener) payload;
                 adapter.getClass();
                 // The remote call runs after the main-thread check. A RemoteException is only
                 // logged, so dismissal still returns normally.
-                b6.a_2.d("#008 Must be called on the main UI thread.");
-                i0_2.e("Adapter called onAdClosed.");
+                PlayHelpers.d("#008 Must be called on the main UI thread.");
+                ClientLogger.e("Adapter called onAdClosed.");
                 try {
-                    ((fm) adapter.b).n();
+                    ((RemoteMediationListener) adapter.b).n();
                 } catch (RemoteException e) {
-                    i0_2.l("#007 Could not call remote method.", e);
+                    ClientLogger.l("#007 Could not call remote method.", e);
                 }
                 return;
             }
@@ -91,14 +93,15 @@ public final class FullScreenAdCallback extends adsapi.FullScreenCallback {
         // Only kind 2 reacts to the ad being shown, and the reload kinds ignore it.
         switch (kind) {
             case 2: {
-                nw adapter = (nw) (q_2) payload;
+                MediationListenerAdapter adapter =
+                        (MediationListenerAdapter) (MediationInterstitialListener) payload;
                 adapter.getClass();
-                b6.a_2.d("#008 Must be called on the main UI thread.");
-                i0_2.e("Adapter called onAdOpened.");
+                PlayHelpers.d("#008 Must be called on the main UI thread.");
+                ClientLogger.e("Adapter called onAdOpened.");
                 try {
-                    ((fm) adapter.b).P0();
+                    ((RemoteMediationListener) adapter.b).P0();
                 } catch (RemoteException e) {
-                    i0_2.l("#007 Could not call remote method.", e);
+                    ClientLogger.l("#007 Could not call remote method.", e);
                 }
                 return;
             }

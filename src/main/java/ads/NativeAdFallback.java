@@ -1,26 +1,27 @@
 package ads;
 
-import a5.v_2;
-import a5.w_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.ads.ch;
+import app.ads.NativeAdOptionsParcel;
 
-import g5.c2_2;
-import g5.d2_2;
-import g5.y2_2;
+import app.ads.RequestBuilderData;
+import app.ads.RequestData;
+import app.ads.VideoOptionsParcel;
 
-import i5.i0_2;
+import adutil.ClientLogger;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Listener for native ad loads. On failure, kind 0 retries once with a new loader whose fallback
  * is kind 1. Kind 1 only logs, so the chain stops after two attempts. Other kinds hand off to
  * AdManager.loadNativeAd.
  */
-public final class NativeAdFallback extends a5.c_2 {
+public final class NativeAdFallback extends AdListener {
     public final int kind;
     public final Activity activity;
 
@@ -36,25 +37,26 @@ public final class NativeAdFallback extends a5.c_2 {
             case 0:
                 Log.e("Native Google", "Fail to load");
                 // Retry once with a second native ad loader
-                a5.d_2 adLoader = new a5.d_2(activity, AppConfig.nativeAdUnitId);
+                AdLoader.Builder adLoader =
+                        new AdLoader.Builder(activity, AppConfig.nativeAdUnitId);
                 // Ads from the retry are rendered by NativeAdLoader kind 1.
                 adLoader.b(new NativeAdLoader(activity, 1));
-                v_2 videoOptionsBuilder = new v_2(0);
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder(0);
                 videoOptionsBuilder.a = true;
-                w_2 videoOptions = new w_2(videoOptionsBuilder);
+                VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
                 // If setting the options fails, the error is logged and the request is still sent
                 // without them.
                 try {
-                    adLoader.b.A1(new ch(4, false, -1, false, 1, new y2_2(videoOptions), false, 0, 0, false, 0));
+                    adLoader.b.A1(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
                 } catch (RemoteException e) {
-                    i0_2.k("Failed to specify native ad options", e);
+                    ClientLogger.k("Failed to specify native ad options", e);
                 }
 
                 adLoader.c(new NativeAdFallback(activity, 1));
-                a5.e_2 adRequest = adLoader.a();
-                c2_2 adRequest2 = new c2_2();
+                AdLoader adRequest = adLoader.a();
+                RequestBuilderData adRequest2 = new RequestBuilderData();
                 adRequest2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                adRequest.a(new d2_2(adRequest2));
+                adRequest.a(new RequestData(adRequest2));
                 return;
             case 1:
                 Log.e("Native Google", "Fail to load");

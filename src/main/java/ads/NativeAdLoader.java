@@ -17,19 +17,20 @@ import com.free.fff.skins.tools.elite.pass.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.ads.wn;
-import app.ads.xn;
+import app.ads.NativeAdImage;
+import app.ads.NativeAdImpl;
 
 import admob.AdMobAds;
 
 import app.core.MultiTypeHolder;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Handles native ad loads and MAX interstitial events. Kinds 0 and 1 render through AdMobAds and
  * keep the ad in AdMobAds.nativeAd. Any other kind fills the view inline and keeps the ad in
  * AdManager.adHolder.
  */
-public final class NativeAdLoader implements n5.b_2, MaxAdListener {
+public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, MaxAdListener {
     public final int kind;
     public final Activity activity;
 
@@ -94,7 +95,7 @@ public final class NativeAdLoader implements n5.b_2, MaxAdListener {
                 // it has been filled.
                 NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.ad_unified, (ViewGroup) null);
 
-                AdMobAds.populateNativeAdView((xn) nativeAd, adView);
+                AdMobAds.populateNativeAdView((NativeAdImpl) nativeAd, adView);
                 // Clearing the placeholder first keeps at most one ad view in it.
                 viewGroup.removeAllViews();
                 viewGroup.addView(adView);
@@ -112,7 +113,7 @@ public final class NativeAdLoader implements n5.b_2, MaxAdListener {
                 LayoutInflater i1 = activity.getLayoutInflater();
                 NativeAdView av1 = (NativeAdView) i1.inflate(R.layout.ad_unified, (ViewGroup) null);
 
-                AdMobAds.populateNativeAdView((xn) nativeAd, av1);
+                AdMobAds.populateNativeAdView((NativeAdImpl) nativeAd, av1);
                 vg1.removeAllViews();
                 vg1.addView(av1);
                 return;
@@ -154,9 +155,10 @@ public final class NativeAdLoader implements n5.b_2, MaxAdListener {
                     av2.getCallToActionView().setVisibility(0);
                     ((Button) av2.getCallToActionView()).setText(nativeAd.d());
                 }
-                // The icon comes from field c of xn, so nativeAd must be an xn or the cast throws.
+                // The icon comes from field c of NativeAdImpl, so nativeAd must be a NativeAdImpl
+                // or the cast throws.
                 // A missing icon uses GONE (8) and frees its space.
-                wn icon = ((xn) nativeAd).c;
+                NativeAdImage icon = ((NativeAdImpl) nativeAd).c;
                 if (icon == null) {
                     av2.getIconView().setVisibility(8);
                 } else {

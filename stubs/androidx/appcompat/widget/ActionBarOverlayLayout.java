@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's ActionBarOverlayLayout (not served as a jar): a FrameLayout
-// holding its running hide/show animation (E) and whether one runs (s), under their shortened names.
+// holding its running hide/show animation (E) and whether one runs (s).
 package androidx.appcompat.widget;
 
 import android.content.Context;

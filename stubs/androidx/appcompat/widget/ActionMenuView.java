@@ -1,15 +1,16 @@
 // Stand-in for AndroidX AppCompat's ActionMenuView (not served as a jar): a LinearLayout holding
-// its presenter (B), menu callback (D) and item click listener (I) under their shortened names.
+// its presenter (B), menu callback (D) and item click listener (I).
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionMenuView extends LinearLayout {
-    public l.m_2 B;
-    public k.m_2 D;
-    public l.p_2 I;
+    public ActionMenuPresenter B;
+    public MenuBuilder.Callback D;
+    public OnMenuItemClickListener I;
 
     public ActionMenuView(Context context) {
         super(context);
@@ -17,5 +18,10 @@ public class ActionMenuView extends LinearLayout {
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // Stand-in for AndroidX AppCompat's OnMenuItemClickListener (not served as a
+    // jar): the app only holds and casts it; nothing is called on it.
+    public interface OnMenuItemClickListener {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's SearchView (not served as a jar): a LinearLayout holding its
-// query listener (W) and the focus-state refresh (u) under their shortened names.
+// query listener (W) and the focus-state refresh (u).
 package androidx.appcompat.widget;
 
 import android.content.Context;

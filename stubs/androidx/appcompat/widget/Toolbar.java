@@ -1,6 +1,5 @@
-// Stand-in for AndroidX AppCompat's Toolbar (not served as a jar): a FrameLayout holding, under
-// their shortened names, its menu view (a), menu providers (O), item click listener (Q) and menu
-// callback (W).
+// Stand-in for AndroidX AppCompat's Toolbar (not served as a jar): a FrameLayout holding, its menu
+// view (a), menu providers (O), item click listener (Q) and menu callback (W).
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,12 +7,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class Toolbar extends FrameLayout {
     public ActionMenuView a;
     public final MenuProviders O = new MenuProviders();
-    public app.core.y3_2 Q;
-    public k.m_2 W;
+    public OnMenuItemClickListener Q;
+    public MenuBuilder.Callback W;
 
     public Toolbar(Context context) {
         super(context);
@@ -31,5 +31,10 @@ public class Toolbar extends FrameLayout {
         public boolean a() {
             return false;
         }
+    }
+
+    // Stand-in for AndroidX AppCompat's OnMenuItemClickListener (not served as a jar): the
+    // app only holds and casts it; nothing is called on it.
+    public interface OnMenuItemClickListener {
     }
 }

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import n0.g2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public class CoordinatorLayout extends FrameLayout {
-    public g2_2 v;
+    public WindowInsetsCompat v;
     public boolean w;
 
     public CoordinatorLayout(Context context) {
@@ -18,5 +18,15 @@ public class CoordinatorLayout extends FrameLayout {
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // Stand-in for AndroidX CoordinatorLayout's LayoutParams (not served as a jar): a is the
+    // child's behavior, if any.
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public Object a;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
     }
 }

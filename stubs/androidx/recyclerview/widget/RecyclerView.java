@@ -87,6 +87,24 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public abstract static class LayoutManager extends i_2 {
+    // The layout-manager base: padding and children of the list it is attached to.
+    public abstract static class LayoutManager {
+        // The list this manager lays out; set by RecyclerView.setLayoutManager.
+        public RecyclerView recyclerView;
+
+        // Left padding of the list, 0 while not attached.
+        public int C() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingLeft();
+        }
+
+        // Top padding of the list, 0 while not attached.
+        public int E() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingTop();
+        }
+
+        // The list's child at index, or null.
+        public View u(int index) {
+            return recyclerView == null ? null : recyclerView.getChildAt(index);
+        }
     }
 }

@@ -2,6 +2,9 @@
 // gives the preference table the app reads and writes.
 package androidx.work.impl;
 
-public abstract class WorkDatabase extends r1.m_2 {
-    public abstract l2.c_2 j();
+import androidx.work.impl.model.PreferenceDao;
+import androidx.room.RoomDatabase;
+
+public abstract class WorkDatabase extends RoomDatabase {
+    public abstract PreferenceDao j();
 }

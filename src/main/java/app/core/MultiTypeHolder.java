@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Behaviour depends on type. value and extra hold different objects for each type, and each method
@@ -383,9 +384,9 @@ public final class MultiTypeHolder
 
         int from2;
         if (((recycler.LayoutBoundsSource) value).kind != 0) {
-            from2 = ((androidx.recyclerview.widget.i_2) ((recycler.LayoutBoundsSource) value).host).E();
+            from2 = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).E();
         } else {
-            from2 = ((androidx.recyclerview.widget.i_2) ((recycler.LayoutBoundsSource) value).host).C();
+            from2 = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).C();
         }
 
         int limit;
@@ -400,9 +401,9 @@ public final class MultiTypeHolder
 
         for ( ; from != to; from += direction) {
             if (((recycler.LayoutBoundsSource) value).kind != 0) {
-                view = ((androidx.recyclerview.widget.i_2) ((recycler.LayoutBoundsSource) value).host).u(from);
+                view = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).u(from);
             } else {
-                view = ((androidx.recyclerview.widget.i_2) ((recycler.LayoutBoundsSource) value).host).u(from);
+                view = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).u(from);
             }
 
             int start = ((recycler.LayoutBoundsSource) value).getChildStart(view);
@@ -540,9 +541,9 @@ public final class MultiTypeHolder
         recycler.BoundFlags flags;
         flags = (recycler.BoundFlags) extra;
         if (((recycler.LayoutBoundsSource) value).kind != 0) {
-            flags.parentStart = ((androidx.recyclerview.widget.i_2) ((recycler.LayoutBoundsSource) value).host).E();
+            flags.parentStart = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).E();
         } else {
-            flags.parentStart = ((androidx.recyclerview.widget.i_2) ((recycler.LayoutBoundsSource) value).host).C();
+            flags.parentStart = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).C();
         }
         flags.parentEnd = ((recycler.LayoutBoundsSource) value).getParentEnd();
         flags.childStart = ((recycler.LayoutBoundsSource) value).getChildStart(view);

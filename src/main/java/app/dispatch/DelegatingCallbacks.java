@@ -47,19 +47,19 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import app.ads.cg;
+import app.ads.SdkSwitch;
 import app.ads.Flags;
-import app.ads.ro;
-import app.ads.ss;
-import app.ads.sv0;
+import app.ads.QueryInfoGenerator;
+import app.ads.AdExecutors;
+import app.ads.LatencyListener;
 
 import app.core.ClickActionListener;
 
-import g.x0_2;
+import app.core.MultiCallback;
 
-import j6.a0_2;
-import j6.p0_2;
-import j6.s0_2;
+import coroutines.Dispatchers;
+import app.verify.Provider;
+import coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -74,15 +74,12 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.core.y3_2;
 import app.core.MultiTypeHolder;
 
-import n0.d2_2;
-import n0.g2_2;
-import n0.h0_2;
-import n0.m1_2;
-import n0.y0_2;
-import n0.y_2;
+import androidx.core.view.WindowInsetsCompat;
+import app.ads.QueryInfoTask;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import app.listeners.FavouriteClickListener;
 import app.listeners.FreeFireClickListener;
@@ -95,15 +92,38 @@ import app.emotes.PubgViewHolder;
 
 import ads.AdClosedListener;
 import ads.FallbackListener;
+import androidx.work.Data;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
+import app.ads.LatencyComponent;
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.app.ToolbarActionBar;
+import app.verify.AppSetIdClient;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.profileinstaller.ProfileInstaller;
+import coroutines.DispatcherChecks;
+import coroutines.PoolDispatcher;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.provider.FontsContractCompat;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.Preference;
+import androidx.core.util.ObjectsCompat;
+import androidx.room.RoomDatabase;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Each instance serves many unrelated callback interfaces. Most methods cast target to the one
  * type their interface expects, and onFallback also branches on type. An instance built for one
  * purpose throws ClassCastException if it is called through another interface.
  */
-public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
-        AudienceNetworkActivityApi, FallbackListener, AdClosedListener, sv0, w5.b_2, Continuation,
-        UserMessagingPlatform.OnConsentFormLoadFailureListener, p0_2 {
+public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuItemClickListener,
+        MenuBuilder.Callback, OnApplyWindowInsetsListener, ProfileInstaller.DiagnosticsCallback,
+        AudienceNetworkActivityApi, FallbackListener, AdClosedListener, LatencyListener,
+        BaseGmsClient.BaseConnectionCallbacks, Continuation,
+        UserMessagingPlatform.OnConsentFormLoadFailureListener, Provider {
 
     /**
      * Picks the onFallback branch. Values 9 to 21 have their own cases, and any other value, 16
@@ -141,7 +161,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
      */
     public final int nextIdForKey(String key) {
         WorkDatabase workDatabase = (WorkDatabase) target;
-        r1.m_2 database = workDatabase;
+        RoomDatabase database = workDatabase;
         database.c();
         try {
             Long previous = workDatabase.j().b(key);
@@ -150,9 +170,9 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
             // Wraps instead of overflowing. A stored Integer.MAX_VALUE is returned once and 0 is
             // saved as the next value.
             int next = last != Integer.MAX_VALUE ? last + 1 : 0;
-            l2.c_2 dao = workDatabase.j();
-            l2.d_2 pref = new l2.d_2(key, next);
-            r1.m_2 rDB = dao.a;
+            PreferenceDao dao = workDatabase.j();
+            Preference pref = new Preference(key, next);
+            RoomDatabase rDB = dao.a;
             rDB.b();
             rDB.c();
             try {
@@ -185,13 +205,13 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
             // Out of range: restart the sequence just after the lower bound.
             int candidate = min + 1;
             WorkDatabase workDatabase = (WorkDatabase) target;
-            l2.c_2 dao;
-            l2.d_2 pref;
-            r1.m_2 rDB;
+            PreferenceDao dao;
+            Preference pref;
+            RoomDatabase rDB;
             dao = workDatabase.j();
             // This overwrites the value plus one that nextIdForKey just saved. When min equals
             // max, min + 1 is out of range on every later read, so every call returns min.
-            pref = new l2.d_2("next_job_scheduler_id", candidate);
+            pref = new Preference("next_job_scheduler_id", candidate);
             rDB = dao.a;
             rDB.b();
             rDB.c();
@@ -239,7 +259,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
                     && valueClass != String[].class) {
                 if (valueClass == boolean[].class) {
                     boolean[] e = (boolean[]) value;
-                    String str = c2.g_2.b;
+                    String str = Data.b;
                     listeners = new Boolean[e.length];
                     for (int list = 0; list < e.length; ++list) {
                         listeners[list] = e[list];
@@ -247,7 +267,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
                     ((Map) target).put(key, listeners);
                 } else if (valueClass == byte[].class) {
                     byte[] e = (byte[]) value;
-                    String str = c2.g_2.b;
+                    String str = Data.b;
                     listeners = new Byte[e.length];
                     for (int i = 0; i < e.length; ++i) {
                         listeners[i] = e[i];
@@ -256,7 +276,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
                 } else {
                     if (valueClass == int[].class) {
                         int[] e = (int[]) value;
-                        String str = c2.g_2.b;
+                        String str = Data.b;
                         listeners = new Integer[e.length];
                         for (int i = 0; i < e.length; ++i) {
                             listeners[i] = e[i];
@@ -266,7 +286,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
                     }
                     if (valueClass == long[].class) {
                         long[] e = (long[]) value;
-                        String str = c2.g_2.b;
+                        String str = Data.b;
                         listeners = new Long[e.length];
                         for (int i = 0; i < e.length; ++i) {
                             listeners[i] = e[i];
@@ -276,7 +296,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
                     }
                     if (valueClass == float[].class) {
                         float[] e = (float[]) value;
-                        String str = c2.g_2.b;
+                        String str = Data.b;
                         listeners = new Float[e.length];
                         for (int i = 0; i < e.length; ++i) {
                             listeners[i] = e[i];
@@ -290,7 +310,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
                                     String.format("Key %s has invalid type %s", key, valueClass));
                         }
                         double[] e = (double[]) value;
-                        String str = c2.g_2.b;
+                        String str = Data.b;
                         listeners = new Double[e.length];
                         for (int i = 0; i < e.length; ++i) {
                             listeners[i] = e[i];
@@ -311,7 +331,8 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
      * ties keep the earlier candidate. For position 3 (700, italic), an upright 700 scores 1 and
      * beats an italic 600, which scores 200.
      */
-    public static Object findClosestMatch(Object[] matches, int position, f0.p_2 query) {
+    public static Object findClosestMatch(Object[] matches, int position,
+            TypefaceCompatBaseImpl.StyleExtractor query) {
         // Style bit 0 asks for bold (700) instead of normal (400), bit 1 for italic.
         int expected = (position & 1) == 0 ? 400 : 700;
         boolean italic = (position & 2) != 0;
@@ -330,27 +351,32 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
     }
 
     /**
-     * Scores fontFiles with findClosestMatch, using x0_2(this, 3) to supply the values compared.
+     * Scores fontFiles with findClosestMatch, using MultiCallback(this, 3) to supply the values
+     * compared.
      */
-    public k0.h_2 findBestFontFile(int position, k0.h_2[] fontFiles) {
-        return (k0.h_2) findClosestMatch(fontFiles, position, new x0_2(this, 3));
+    public FontsContractCompat.FontInfo findBestFontFile(int position,
+            FontsContractCompat.FontInfo[] fontFiles) {
+        return (FontsContractCompat.FontInfo) findClosestMatch(fontFiles, position,
+                new MultiCallback(this, 3));
     }
 
     /**
      * Returns null when no entry of fontInfo.a is chosen. A created typeface is also registered
-     * through f0.j_2.b. When its native handle can be read, the handle is mapped to fontInfo in
-     * target, which must then be a ConcurrentHashMap.
+     * through TypefaceCompat.b. When its native handle can be read, the handle is mapped to
+     * fontInfo in target, which must then be a ConcurrentHashMap.
      */
-    public Typeface createFromFontInfo(Context ctx, e0.f_2 fontInfo, Resources resources, int style) {
+    public Typeface createFromFontInfo(Context ctx, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontInfo, Resources resources, int style) {
         app.verify.Forwarder styleExtractor = new app.verify.Forwarder(this, 6);
-        e0.g_2 closestFont = (e0.g_2) findClosestMatch(fontInfo.a, style, styleExtractor);
+        FontResourcesParserCompat.FontFileResourceEntry closestFont =
+                (FontResourcesParserCompat.FontFileResourceEntry) findClosestMatch(fontInfo.a,
+                        style, styleExtractor);
         if (closestFont == null) {
             return null;
         }
-        Typeface result = f0.j_2.a.createFromResources(ctx, resources, closestFont.f, closestFont.a, style);
+        Typeface result = TypefaceCompat.a.createFromResources(ctx, resources, closestFont.f, closestFont.a, style);
         if (result != null) {
-            String token = f0.j_2.b(resources, closestFont.f, closestFont.a, 0, style);
-            f0.j_2.b.b(token, result);
+            String token = TypefaceCompat.b(resources, closestFont.f, closestFont.a, 0, style);
+            TypefaceCompat.b.b(token, result);
         }
         // The handle comes from Typeface's private field native_instance, read by reflection. A
         // missing or inaccessible field is logged and leaves the handle at 0.
@@ -370,21 +396,23 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
         }
         // A handle of 0 means none was read, and nothing is stored for it.
         if (!(typefaceNativePtr == 0)) {
-            ((ConcurrentHashMap<Long, e0.f_2>) target).put(typefaceNativePtr, fontInfo);
+            ((ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry>)
+                    target).put(typefaceNativePtr, fontInfo);
         }
         return result;
     }
 
     /**
      * Returns null for an empty array, or on an IOException while opening the chosen file's
-     * content. ins is passed to g8.r_2.f in finally, even when opening failed and it is still
-     * null.
+     * content. ins is passed to TypefaceCompatUtil.f in finally, even when opening failed and it is
+     * still null.
      */
-    public Typeface createFromFontFiles(Context ctx, k0.h_2[] fontFiles, int style) {
+    public Typeface createFromFontFiles(Context ctx, FontsContractCompat.FontInfo[] fontFiles,
+            int style) {
         if (fontFiles.length < 1) {
             return null;
         }
-        k0.h_2 bestFamily = findBestFontFile(style, fontFiles);
+        FontsContractCompat.FontInfo bestFamily = findBestFontFile(style, fontFiles);
         InputStream ins = null;
         try {
             ins = ctx.getContentResolver().openInputStream(bestFamily.a);
@@ -392,24 +420,25 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
         } catch (IOException e) {
             return null;
         } finally {
-            g8.r_2.f(ins);
+            TypefaceCompatUtil.f(ins);
         }
     }
 
     /**
-     * The resource is copied into a file from g8.r_2.s, and the typeface is built from that path.
+     * The resource is copied into a file from TypefaceCompatUtil.s, and the typeface is built from
+     * that path.
      * The file is deleted in finally whether the copy succeeded, failed or threw. A null file, a
      * false copy result or a RuntimeException all yield null.
      */
     public Typeface createFromResources(Context ctx,
                                         Resources resources, int layoutResId,
                                         String source, int style) {
-        File file = g8.r_2.s(ctx);
+        File file = TypefaceCompatUtil.s(ctx);
         if (file == null) {
             return null;
         }
         try {
-            if (g8.r_2.i(file, resources, layoutResId)) {
+            if (TypefaceCompatUtil.i(file, resources, layoutResId)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -425,12 +454,12 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
      * inputStream.
      */
     public Typeface createFromStream(Context ctx, InputStream inputStream) {
-        File newTypefaceFile = g8.r_2.s(ctx);
+        File newTypefaceFile = TypefaceCompatUtil.s(ctx);
         if (newTypefaceFile == null) {
             return null;
         }
         try {
-            if (g8.r_2.j(inputStream, newTypefaceFile)) {
+            if (TypefaceCompatUtil.j(inputStream, newTypefaceFile)) {
                 return Typeface.createFromFile(newTypefaceFile.getPath());
             }
             return null;
@@ -443,36 +472,36 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
 
     @Override
     public final void R(int param) {
-        ((v5.c_2) target).R(param);
+        ((ConnectionCallbacks) target).R(param);
     }
 
 
     @Override
     public final void U() {
-        ((v5.c_2) target).U();
+        ((ConnectionCallbacks) target).U();
     }
 
     /**
      * Always returns windowInsets unchanged. The stored insets, the w flag and the relayout are
-     * updated only when m0.b_2.a(v, windowInsets) is false.
+     * updated only when ObjectsCompat.a(v, windowInsets) is false.
      */
     @Override
-    public final g2_2 a(View view, g2_2 windowInsets) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
 
-        if (!m0.b_2.a(coordinatorLayout.v, windowInsets)) {
+        if (!ObjectsCompat.a(coordinatorLayout.v, windowInsets)) {
             coordinatorLayout.v = windowInsets;
             coordinatorLayout.w = windowInsets.e() > 0;
             // The view must draw while w is true or a background is set.
             coordinatorLayout.setWillNotDraw(!coordinatorLayout.w && coordinatorLayout.getBackground() == null);
-            d2_2 insetsImpl = windowInsets.a;
+            WindowInsetsCompat.Impl insetsImpl = windowInsets.a;
             if (!insetsImpl.m()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = y0_2.a;
-                    if (h0_2.b(child)
-                            && ((a0.e_2) child.getLayoutParams()).a != null
+                    WeakHashMap weakHashMap = ViewCompat.a;
+                    if (ViewCompat.Api16Impl.b(child)
+                            && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).a != null
                             && insetsImpl.m()) {
                         break;
                     }
@@ -489,7 +518,7 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
      */
     @Override
     public final void m(int type, long timestamp) {
-        ((f5.f_2) target).p.d(type, System.currentTimeMillis() - timestamp);
+        ((LatencyComponent) target).p.d(type, System.currentTimeMillis() - timestamp);
     }
 
     /**
@@ -626,47 +655,47 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
      */
     @Override
     public final void H(String str, int i, long j) {
-        ((f5.f_2) target).p.e(i, System.currentTimeMillis() - j, null, null, str);
+        ((LatencyComponent) target).p.e(i, System.currentTimeMillis() - j, null, null, str);
     }
 
     @Override
     public final Object c() {
-        j6.z_2 dispatcher = a0_2.b;
-        j6.y_2.Q(dispatcher);
-        return new s0_2(dispatcher);
+        PoolDispatcher dispatcher = Dispatchers.b;
+        DispatcherChecks.Q(dispatcher);
+        return new CoroutineScope(dispatcher);
     }
 
     /**
-     * The result goes to j6.c0_2.l before it is set as the receiver's result code.
+     * The result goes to ProfileInstaller.l before it is set as the receiver's result code.
      */
     @Override
     public final void h(int i, Object obj) {
-        j6.c0_2.l.h(i, obj);
+        ProfileInstaller.l.h(i, obj);
         ((ProfileInstallReceiver) target).setResultCode(i);
     }
 
 
     @Override
-    public final boolean i(k.o_2 menuBuilder, MenuItem menuItem) {
-        l.p_2 oVar = ((ActionMenuView) target).I;
+    public final boolean i(MenuBuilder menuBuilder, MenuItem menuItem) {
+        ActionMenuView.OnMenuItemClickListener oVar = ((ActionMenuView) target).I;
         if (oVar == null) {
             return false;
         }
-        x0_2 toolbarListener = (x0_2) oVar;
+        MultiCallback toolbarListener = (MultiCallback) oVar;
         if (((Toolbar) toolbarListener.b).O.a()) {
             return true;
         }
-        y3_2 menuClickListener = ((Toolbar) toolbarListener.b).Q;
+        Toolbar.OnMenuItemClickListener menuClickListener = ((Toolbar) toolbarListener.b).Q;
         return menuClickListener != null
-                && ((g.y0_2) ((DelegatingCallbacks) menuClickListener).target).b.onMenuItemSelected(0, menuItem);
+                && ((ToolbarActionBar) ((DelegatingCallbacks) menuClickListener).target).b.onMenuItemSelected(0, menuItem);
     }
 
     /**
      * Does nothing when D is unset.
      */
     @Override
-    public final void j(k.o_2 menuBuilder) {
-        k.m_2 qVar = ((ActionMenuView) target).D;
+    public final void j(MenuBuilder menuBuilder) {
+        MenuBuilder.Callback qVar = ((ActionMenuView) target).D;
         if (qVar != null) {
             qVar.j(menuBuilder);
         }
@@ -745,12 +774,12 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
      */
     @Override
     public final Object then(Task task) {
-        g6.i_2 appSetSource = (g6.i_2) target;
+        AppSetIdClient appSetSource = (AppSetIdClient) target;
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            // Only u5.d_2 failures carry a status code; any other exception passes through.
-            if (exception instanceof u5.d_2) {
-                u5.d_2 apiException = (u5.d_2) exception;
+            // Only ApiException failures carry a status code; any other exception passes through.
+            if (exception instanceof ApiException) {
+                ApiException apiException = (ApiException) exception;
                 int statusCode = apiException.a.b;
                 if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                     return appSetSource.b.getAppSetIdInfo();
@@ -768,17 +797,19 @@ public class DelegatingCallbacks implements g.c_2, y3_2, k.m_2, y_2, o1.d_2,
 
     /**
      * Always requests the BANNER size. Flags.init(context) runs before either flag is read. When both
-     * flags are true the load is queued on ss.b; otherwise it starts on the calling thread.
+     * flags are true the load is queued on AdExecutors.b; otherwise it starts on the calling
+     * thread.
      */
     public static void loadBannerAd(Context context,
                              com.google.android.gms.ads.AdRequest request,
                              MultiTypeHolder callback) {
         com.google.android.gms.ads.AdFormat bannerSize = com.google.android.gms.ads.AdFormat.BANNER;
         Flags.init(context);
-        if (((Boolean) cg.j.m()).booleanValue() && ((Boolean) client.ClientSettings.instance.flagValues.get(Flags.x9)).booleanValue()) {
-            ss.b.execute(new m1_2(context, bannerSize, request, null, callback, 3, 0));
+        if (((Boolean) SdkSwitch.j.m()).booleanValue() && ((Boolean) client.ClientSettings.instance.flagValues.get(Flags.x9)).booleanValue()) {
+            AdExecutors.b.execute(
+                    new QueryInfoTask(context, bannerSize, request, null, callback, 3, 0));
         } else {
-            new ro(context, bannerSize, request.a, null, 0).R(callback);
+            new QueryInfoGenerator(context, bannerSize, request.a, null, 0).R(callback);
         }
     }
 }

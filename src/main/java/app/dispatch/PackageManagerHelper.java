@@ -3,10 +3,11 @@ package app.dispatch;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.work.Logger;
 
 public abstract class PackageManagerHelper {
 
-    public static final String TAG = c2.o_2.j("PackageManagerHelper");
+    public static final String TAG = Logger.j("PackageManagerHelper");
 
     /**
      * Enables or disables componentClass within this package. DONT_KILL_APP keeps the app's
@@ -24,7 +25,7 @@ public abstract class PackageManagerHelper {
                             : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     PackageManager.DONT_KILL_APP
             );
-            c2.o_2 logger = c2.o_2.e();
+            Logger logger = Logger.e();
             String logMessage = String.format(
                     "%s %s",
                     componentClass.getName(),
@@ -32,7 +33,7 @@ public abstract class PackageManagerHelper {
             );
             logger.a(tag, logMessage);
         } catch (Exception e) {
-            c2.o_2 logger = c2.o_2.e();
+            Logger logger = Logger.e();
             String errorMessage = String.format(
                     "%s could not be %s",
                     componentClass.getName(),

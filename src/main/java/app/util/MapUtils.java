@@ -1,6 +1,6 @@
 package app.util;
 
-import com.applovin.exoplayer2.k.i_2;
+import com.applovin.exoplayer2.k.DataSourceParams;
 
 import java.util.Collections;
 import java.util.Map;
@@ -13,7 +13,7 @@ public abstract class MapUtils {
      * The argument is ignored. The returned map is immutable, so any put on it throws
      * UnsupportedOperationException.
      */
-    public static Map emptyMap(i_2 params) {
+    public static Map emptyMap(DataSourceParams params) {
         return Collections.emptyMap();
     }
 }

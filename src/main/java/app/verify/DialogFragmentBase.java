@@ -5,9 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import z0.u0_2;
+import androidx.fragment.app.FragmentManager;
+import app.util.PlayHelpers;
+import androidx.fragment.app.DialogFragment;
 
-public class DialogFragmentBase extends z0.s_2 {
+public class DialogFragmentBase extends DialogFragment {
     public AlertDialog alertDialog;
     public DialogInterface.OnCancelListener cancelListener;
     public Dialog dialog;
@@ -19,7 +21,7 @@ public class DialogFragmentBase extends z0.s_2 {
             j0 = false;
             if (alertDialog == null) {
                 Context context = h();
-                b6.a_2.f(context);
+                PlayHelpers.f(context);
                 alertDialog = new AlertDialog.Builder(context).create();
             }
             dialog = alertDialog;
@@ -29,7 +31,7 @@ public class DialogFragmentBase extends z0.s_2 {
     }
 
     @Override
-    public final void N(u0_2 manager, String tag) {
+    public final void N(FragmentManager manager, String tag) {
         super.N(manager, tag);
     }
 

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ErrorHandler extends h6.c_2 {
+public final class ErrorHandler extends PlayHandler {
     public final AvailabilityChecker client;
     public final Context context;
 
@@ -41,7 +41,7 @@ public final class ErrorHandler extends h6.c_2 {
         Intent intent = checker.getResolutionIntent(context, "n", status);
         // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. A missing resolution intent passes a
         // null PendingIntent.
-        PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, 0, intent, i6.c_2.a | 134217728);
+        PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.a | 134217728);
         checker.showNotification(context, status, pendingIntent);
     }
 }

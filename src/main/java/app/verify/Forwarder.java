@@ -32,14 +32,11 @@ import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_pubg_id_lvl;
 import com.google.ads.mediation.admob.AdMobAdapter;
 
 import app.ads.Flags;
-import app.ads.o21;
+import app.ads.FutureCallback;
 
-import g5.c2_2;
+import app.ads.RequestBuilderData;
 
-import i5.i0_2;
-
-import j6.p0_2;
-import j6.q0_2;
+import adutil.ClientLogger;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -51,14 +48,12 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import k.b0_2;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-import app.core.s1_2;
+import app.core.SdkCallback;
 
-import n0.t_2;
-import n0.u1_2;
-import n0.v1_2;
-import n0.w1_2;
+import androidx.core.view.MenuProvider;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.listeners.FavouriteClickListener;
 import app.listeners.FavouriteVideoClickListener;
@@ -74,12 +69,29 @@ import app.emotes.FavouriteVideoViewHolder;
 import client.ClientSettings;
 
 import toolbox.Request;
+import app.util.PlayHelpers;
+import network.HandlerExecutor;
+import network.RequestError;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
+import app.ads.ProcessServices;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import network.ResponseDelivery;
+import network.CacheEntry;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import app.ads.SignalGenerator;
+import app.ads.WebViewStartResult;
+import androidx.fragment.app.FragmentManagerMenuProvider;
+import network.Response;
 
 /**
  * One class serves many callback interfaces. Each instance plays one role, chosen by kind, and
  * each role casts target to its own type. A target of any other type throws ClassCastException.
  */
-public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o21, v5.i_2, p0_2 {
+public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuilder.Callback,
+        TypefaceCompatBaseImpl.StyleExtractor, FallbackListener, FutureCallback,
+        PlayServicesCallback, Provider {
     /**
      * Set once by initialize, under the class lock, and shared process-wide.
      */
@@ -104,14 +116,15 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
 
         switch (kind) {
             case 7:
-                // Checked newest first, so API 30 and up gets w1_2, API 29 gets v1_2, and anything
-                // older gets u1_2.
+                // Checked newest first, so API 30 and up gets WindowInsetsCompat.BuilderImpl30,
+                // API 29 gets WindowInsetsCompat.BuilderImpl29, and anything older gets
+                // WindowInsetsCompat.BuilderImpl20.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    target = new w1_2();
+                    target = new WindowInsetsCompat.BuilderImpl30();
                 } else if (Build.VERSION.SDK_INT >= 29) {
-                    target = new v1_2();
+                    target = new WindowInsetsCompat.BuilderImpl29();
                 } else {
-                    target = new u1_2();
+                    target = new WindowInsetsCompat.BuilderImpl20();
                 }
                 break;
 
@@ -122,8 +135,8 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
             case 24:
                 // The id is added here so that addExtras can remove it again when a bundle sets
                 // "_emulatorLiveAds".
-                target = new c2_2();
-                ((c2_2) target).d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                target = new RequestBuilderData();
+                ((RequestBuilderData) target).d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 break;
 
             case 25:
@@ -137,7 +150,7 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
 
     public Forwarder(Handler handler) {
         kind = 13;
-        target = new d3.f_2(handler);
+        target = new HandlerExecutor(handler);
     }
 
     public Forwarder(Context context) {
@@ -147,11 +160,11 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
     }
 
     /**
-     * b6.a_2.f runs on every call. CertificateStore.init and the instance creation run only on the
-     * first call, even if several threads call at once.
+     * PlayHelpers.f runs on every call. CertificateStore.init and the instance creation run only on
+     * the first call, even if several threads call at once.
      */
     public static void initialize(Context context) {
-        b6.a_2.f(context);
+        PlayHelpers.f(context);
         synchronized (Forwarder.class) {
             if (sInstance == null) {
                 CertificateStore.init(context);
@@ -221,12 +234,12 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
 
     @Override
     public final void C(Throwable t) {
-        f5.l_2.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
-        b6.a_2.H0(((o5.b_2) target).v, ((o5.b_2) target).n, "sgf", new Pair<>("sgf_reason", t.getMessage()), new Pair<>("sgi_rn", Integer.toString(((o5.b_2) target).N.get())));
-        i0_2.h("Failed to initialize webview for loading SDKCore. ", t);
-        if ((Boolean) ClientSettings.instance.flagValues.get(Flags.y8) && !((o5.b_2) target).M.get()) {
-            if (((o5.b_2) target).N.getAndIncrement() < ((Integer) ClientSettings.instance.flagValues.get(Flags.z8)).intValue()) {
-                ((o5.b_2) target).A3();
+        ProcessServices.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
+        PlayHelpers.H0(((SignalGenerator) target).v, ((SignalGenerator) target).n, "sgf", new Pair<>("sgf_reason", t.getMessage()), new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) target).N.get())));
+        ClientLogger.h("Failed to initialize webview for loading SDKCore. ", t);
+        if ((Boolean) ClientSettings.instance.flagValues.get(Flags.y8) && !((SignalGenerator) target).M.get()) {
+            if (((SignalGenerator) target).N.getAndIncrement() < ((Integer) ClientSettings.instance.flagValues.get(Flags.z8)).intValue()) {
+                ((SignalGenerator) target).A3();
             }
         }
     }
@@ -236,11 +249,11 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
      * be null, because the flag is read from it afterwards.
      */
     public final void addExtras(Bundle bundle) {
-        c2_2 builder = (c2_2) target;
+        RequestBuilderData builder = (RequestBuilderData) target;
         builder.getClass();
         String name = AdMobAdapter.class.getName();
         builder.b.putBundle(name, bundle);
-        builder = (c2_2) target;
+        builder = (RequestBuilderData) target;
 
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
             builder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -249,17 +262,17 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
 
     @Override
     public final Object c() {
-        Application application = (Application) ((q0_2) target).c();
-        return new j6.g_2(application);
+        Application application = (Application) ((InstanceProvider) target).c();
+        return new ApplicationModule(application);
     }
 
     @Override
-    public final void b(k.o_2 menu, boolean allMenusAreClosing) {
-        if ((menu instanceof k.i0_2)) {
+    public final void b(MenuBuilder menu, boolean allMenusAreClosing) {
+        if ((menu instanceof SubMenuBuilder)) {
             menu.k().c(false);
         }
 
-        b0_2 callback = ((l.m_2) target).m;
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).m;
         if (callback != null) {
             callback.b(menu, allMenusAreClosing);
         }
@@ -346,7 +359,7 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
 
     @Override
     public final int e(Object instance) {
-        return ((e0.g_2) instance).b;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) instance).b;
     }
 
     @Override
@@ -359,11 +372,11 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
                 break;
 
             default:
-                o5.h_2 result = (o5.h_2) target;
-                i0_2.e("Initialized webview successfully for SDKCore.");
+                WebViewStartResult result = (WebViewStartResult) target;
+                ClientLogger.e("Initialized webview successfully for SDKCore.");
                 if ((Boolean) ClientSettings.instance.flagValues.get(Flags.y8)) {
-                    b6.a_2.H0(((o5.b_2) this.target).v, ((o5.b_2) this.target).n, "sgs", new Pair<>("sgi_rn", Integer.toString(((o5.b_2) this.target).N.get())));
-                    ((o5.b_2) this.target).M.set(true);
+                    PlayHelpers.H0(((SignalGenerator) this.target).v, ((SignalGenerator) this.target).n, "sgs", new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) this.target).N.get())));
+                    ((SignalGenerator) this.target).M.set(true);
                 }
                 break;
         }
@@ -371,20 +384,20 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
 
     @Override
     public final boolean g(Object instance) {
-        return ((e0.g_2) instance).c;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) instance).c;
     }
 
     @Override
-    public final boolean h(k.o_2 subMenu) {
+    public final boolean h(MenuBuilder subMenu) {
         boolean handled = false;
 
         // The presenter's own c menu is never forwarded. false also comes back when no callback is
         // set.
-        if (subMenu == (((l.m_2) target).c)) return false;
+        if (subMenu == (((ActionMenuPresenter) target).c)) return false;
 
-        ((k.i0_2) subMenu).A.getClass();
-        ((l.m_2) target).getClass();
-        b0_2 callback = ((l.m_2) target).m;
+        ((SubMenuBuilder) subMenu).A.getClass();
+        ((ActionMenuPresenter) target).getClass();
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).m;
 
         if (callback != null) {
             handled = callback.h(subMenu);
@@ -393,29 +406,30 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
     }
 
     @Override
-    public final boolean i(k.o_2 menu, MenuItem item) {
+    public final boolean i(MenuBuilder menu, MenuItem item) {
         // Gives false when the toolbar has no W callback.
         return ((Toolbar) target).W != null && ((Toolbar) target).W.i(menu, item);
     }
 
     @Override
-    public final void j(k.o_2 menuBuilder) {
+    public final void j(MenuBuilder menuBuilder) {
         boolean isShowing = false;
-        l.m_2 mActionMenuPresenter = ((Toolbar) target).a.B;
+        ActionMenuPresenter mActionMenuPresenter = ((Toolbar) target).a.B;
         if ((mActionMenuPresenter != null && mActionMenuPresenter.k())) {
             isShowing = true;
         }
 
         // Listeners are notified only when the presenter is missing or its k() is false. Each one
-        // must be a z0.m0_2.
+        // must be a FragmentManagerMenuProvider.
         if ((isShowing == false)) {
             // The CopyOnWriteArrayList is iterated as a snapshot, so listeners added or removed
             // during the loop do not disturb it.
-            for (t_2 listener : (CopyOnWriteArrayList<t_2>) ((Toolbar) target).O.b) {
-                ((z0.m0_2) listener).a.s();
+            for (MenuProvider listener :
+                    (CopyOnWriteArrayList<MenuProvider>) ((Toolbar) target).O.b) {
+                ((FragmentManagerMenuProvider) listener).a.s();
             }
         }
-        k.m_2 callback = ((Toolbar) target).W;
+        MenuBuilder.Callback callback = ((Toolbar) target).W;
         if (callback != null) {
             callback.j(menuBuilder);
         }
@@ -424,20 +438,20 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
     /**
      * Delivery runs on the executor held in target, with no cache entry.
      */
-    public final void postError(Request r, d3.p_2 error) {
+    public final void postError(Request r, RequestError error) {
         r.addMarker("post-error");
-        v1.b_2 response = new v1.b_2(error);
-        ((Executor) target).execute(new k0.a_2(r, response, null, 8, 0));
+        Response response = new Response(error);
+        ((Executor) target).execute(new ResponseDelivery(r, response, null, 8, 0));
     }
 
-    public final void postResponse(Request r, v1.b_2 response, l.j_2 cacheEntry) {
+    public final void postResponse(Request r, Response response, CacheEntry cacheEntry) {
         // r.r is set under r.m's lock before delivery is queued, so threads locking r.m see it
         // first.
         synchronized (r.m) {
             r.r = true;
         }
         r.addMarker("post-response");
-        ((Executor) target).execute(new k0.a_2(r, response, cacheEntry, 8, 0));
+        ((Executor) target).execute(new ResponseDelivery(r, response, cacheEntry, 8, 0));
     }
 
     /**
@@ -446,16 +460,16 @@ public class Forwarder implements s1_2, b0_2, k.m_2, f0.p_2, FallbackListener, o
      */
     public final void setNeighboringUrls(List urls) {
         if (urls == null) {
-            i0_2.j("neighboring content URLs list should not be null");
+            ClientLogger.j("neighboring content URLs list should not be null");
             return;
         }
-        ArrayList neighboringContentUrls = ((c2_2) target).i;
+        ArrayList neighboringContentUrls = ((RequestBuilderData) target).i;
         neighboringContentUrls.clear();
         Iterator itr = urls.iterator();
         while (itr.hasNext()) {
             String next = (String) itr.next();
             if (TextUtils.isEmpty(next)) {
-                i0_2.j("neighboring content URL should not be null or empty");
+                ClientLogger.j("neighboring content URL should not be null or empty");
             } else {
                 neighboringContentUrls.add(next);
             }

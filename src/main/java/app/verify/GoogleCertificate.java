@@ -6,10 +6,9 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import w5.m0_2;
-import w5.x_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public abstract class GoogleCertificate extends m0_2 {
+public abstract class GoogleCertificate extends CertificateDataBase {
     public final int hash;
 
     public static byte[] toIso88591Bytes(String certificateHashHexString) {
@@ -39,7 +38,7 @@ public abstract class GoogleCertificate extends m0_2 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                x_2 other = (x_2) obj;
+                CertificateData other = (CertificateData) obj;
 
                 // Unequal cached hashes reject quickly; full bytes are compared only when the
                 // hashes match.
@@ -48,7 +47,7 @@ public abstract class GoogleCertificate extends m0_2 {
                 }
 
                 byte[] bytes = ((GoogleCertificate) other).getCertificateBytes();
-                byte[] unwrapped = (byte[]) c6.b_2.U(new c6.b_2(bytes));
+                byte[] unwrapped = (byte[]) ObjectWrapper.U(new ObjectWrapper(bytes));
                 return Arrays.equals(getCertificateBytes(), unwrapped);
             } catch (RemoteException e2) {
                 Log.e("GoogleCertificates", "Failed to get Google certificates from remote", e2);

@@ -34,7 +34,7 @@ import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_pubg_id_lvl;
 
 import app.ads.Flag;
 import app.ads.Flags;
-import app.ads.vw0;
+import app.ads.OverlayEvent;
 
 import app.emotes.EmoteClickListener;
 import app.emotes.FavouriteFreeFireViewHolder;
@@ -59,13 +59,13 @@ import app.listeners.SplashInitTask;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
 
-import g.y0_2;
+import androidx.appcompat.app.ToolbarActionBar;
 
 import client.ClientSettings;
 
-import h5.l_2;
+import app.ads.OverlayState;
 
-import j6.x0_2;
+import app.verify.PlayObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,22 +83,30 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import k.g_2;
-import k.h_2;
-import k.i_2;
-import k.m_2;
-import k.o_2;
-import k.q_2;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
-import app.core.g1_2;
-import app.core.p2_2;
+import app.core.IntStateListener;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import com.airbnb.lottie.value.Keyframe;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.core.os.HandlerCompat;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SingleKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimation;
+import com.google.android.gms.common.ConnectionResult;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import app.ads.NativeVideoView;
 
-public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, MediaViewListener, w5.d_2, Response.Listener {
+public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener, IntStateListener, AnimatableValue, FallbackListener, MediaViewListener, BaseGmsClient.ConnectionProgressReportCallbacks, Response.Listener {
 
     public final int kind;
     public Object target;
 
-    public CacheHelper(x0_2 value) {
+    public CacheHelper(PlayObject value) {
 
         kind = 4;
         target = value;
@@ -154,17 +162,18 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
     }
 
     @Override
-    public final void b(o_2 hashMap, q_2 v) {
+    public final void b(MenuBuilder hashMap, MenuItemImpl v) {
 
-        Handler handler = ((i_2) target).o;
+        Handler handler = ((CascadingMenuPopup) target).o;
         // Drops every pending message on this handler, including delayed clicks queued by earlier
         // calls.
         handler.removeCallbacksAndMessages(null);
-        int size = ((i_2) target).q.size();
+        int size = ((CascadingMenuPopup) target).q.size();
         int currentindex = -1;
         for (int index = 0; index < size; index++) {
             // Items are matched by reference, not equals. An item not in the list queues nothing.
-            if (hashMap == ((h_2) ((i_2) target).q.get(index)).b) {
+            if (hashMap == ((CascadingMenuPopup.CascadingMenuInfo) ((CascadingMenuPopup) target).q
+                    .get(index)).b) {
                 currentindex = index;
                 break;
             }
@@ -177,17 +186,18 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
         int nextIndex = currentindex + 1;
 
         // The last item has no successor, so the runnable receives null.
-        h_2 nextNavigationItem =
-                nextIndex < ((i_2) target).q.size() ? ((h_2) ((i_2) target).q.get(nextIndex)) : null;
+        CascadingMenuPopup.CascadingMenuInfo nextNavigationItem =
+                nextIndex < ((CascadingMenuPopup) target).q.size() ? ((CascadingMenuPopup.CascadingMenuInfo) ((CascadingMenuPopup) target).q.get(nextIndex)) : null;
 
-        g_2 drawerItemClickRunnable =
-                new g_2(this, nextNavigationItem, v, hashMap, 0);
+        CascadingMenuPopup.CloseAfterHover drawerItemClickRunnable =
+                new CascadingMenuPopup.CloseAfterHover(this, nextNavigationItem, v, hashMap, 0);
 
         long delay = 200L;
 
         long uptimeMillis = SystemClock.uptimeMillis();
         long uptimeMillis2 = uptimeMillis + delay;
-        ((Handler) ((i_2) target).o).postAtTime(drawerItemClickRunnable, hashMap, uptimeMillis2);
+        ((Handler) ((CascadingMenuPopup) target).o)
+                .postAtTime(drawerItemClickRunnable, hashMap, uptimeMillis2);
 
     }
 
@@ -356,20 +366,20 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
     }
 
     @Override
-    public final void e(o_2 hashMap, MenuItem menuItem) {
-        ((i_2) target).o.removeCallbacksAndMessages(hashMap);
+    public final void e(MenuBuilder hashMap, MenuItem menuItem) {
+        ((CascadingMenuPopup) target).o.removeCallbacksAndMessages(hashMap);
     }
 
     @Override
-    public final s2.e_2 f() {
-        // target must be a non-empty List of c3.a_2, because get(0) throws on an empty list.
-        boolean isStatic = ((c3.a_2) ((List) target).get(0)).c();
+    public final BaseKeyframeAnimation f() {
+        // target must be a non-empty List of Keyframe, because get(0) throws on an empty list.
+        boolean isStatic = ((Keyframe) ((List) target).get(0)).c();
         if (isStatic) {
-            return new s2.j_2(1, (List) target);
+            return new SingleKeyframeAnimation(1, (List) target);
         }
 
         else {
-            return new s2.o_2((List) target);
+            return new KeyframeAnimation((List) target);
         }
     }
 
@@ -379,15 +389,15 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
     }
 
     @Override
-    public final void h(t5.b_2 result) {
+    public final void h(ConnectionResult result) {
         // A result code of 0 counts as success. Any other code goes to the callbacks, and is
         // dropped if none are set.
         boolean success = result.b == 0;
         if (success) {
-            ((w5.e_2) target).e(null, ((w5.e_2) target).o());
+            ((BaseGmsClient) target).e(null, ((BaseGmsClient) target).o());
         }
         else {
-            w5.c_2 callbacks = ((w5.e_2) target).p;
+            BaseGmsClient.BaseOnConnectionFailedListener callbacks = ((BaseGmsClient) target).p;
             if (callbacks != null) {
                 callbacks.S(result);
             }
@@ -395,16 +405,16 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
     }
 
     @Override
-    public final boolean i(o_2 menu, MenuItem item) {
+    public final boolean i(MenuBuilder menu, MenuItem item) {
         return false;
     }
 
     @Override
-    public final void j(o_2 menu) {
-        ActionMenuView menuView = ((y0_2) target).a.a.a;
+    public final void j(MenuBuilder menu) {
+        ActionMenuView menuView = ((ToolbarActionBar) target).a.a.a;
         boolean overflowShowing = false;
         if (menuView != null) {
-            l.m_2 presenter = menuView.B;
+            ActionMenuPresenter presenter = menuView.B;
             if (presenter != null) {
                 boolean showing;
                 showing = presenter.k();
@@ -419,10 +429,10 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
         // A showing overflow closes the panel. Otherwise the menu opens only if onPreparePanel
         // returns true.
         if (overflowShowing) {
-            ((y0_2) target).b.onPanelClosed(108, menu);
+            ((ToolbarActionBar) target).b.onPanelClosed(108, menu);
         }
-        else if (((y0_2) target).b.onPreparePanel(0, null, menu)) {
-            ((y0_2) target).b.onMenuOpened(108, menu);
+        else if (((ToolbarActionBar) target).b.onPreparePanel(0, null, menu)) {
+            ((ToolbarActionBar) target).b.onMenuOpened(108, menu);
         }
 
     }
@@ -431,12 +441,12 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
     public final boolean k() {
         boolean result;
         // True only for a list of exactly one element whose c() is true.
-        result = ((List) target).size() == 1 && ((c3.a_2) ((List) target).get(0)).c();
+        result = ((List) target).size() == 1 && ((Keyframe) ((List) target).get(0)).c();
         return result;
     }
 
     public final File networkCacheDir() {
-        Context context = (Context) ((c0.f_2) target).b;
+        Context context = (Context) ((NetworkCacheContext) target).b;
         File file = new File(context.getCacheDir(), "lottie_network_cache");
         // A plain file at the directory's path is deleted first, because mkdirs cannot create a
         // directory over it.
@@ -467,8 +477,8 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
     @Override
     public final void onComplete(MediaView video) {
 
-        if( ((z4.e_2) target).u !=null) {
-            ((z4.e_2) target).u.b();
+        if( ((NativeVideoView) target).u !=null) {
+            ((NativeVideoView) target).u.b();
         }
 
     }
@@ -552,11 +562,13 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
 
         kind = 6;
         if (Build.VERSION.SDK_INT >= 25) {
-            target = (new q0.e_2(uri, clipDescription, uri_final));
+            target = (new InputContentInfoCompat.InputContentInfoCompatApi25Impl(uri,
+                    clipDescription, uri_final));
         }
 
         else {
-            target = (new g.e_2(uri, clipDescription, uri_final,4,0));
+            target = (new InputContentInfoCompat.InputContentInfoCompatBaseImpl(uri,
+                    clipDescription, uri_final,4,0));
         }
     }
 
@@ -570,9 +582,9 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
 
     }
 
-    public void handleLmdEvent(vw0 event) {
+    public void handleLmdEvent(OverlayEvent event) {
 
-        l_2 overlay = (l_2) target;
+        OverlayState overlay = (OverlayState) target;
         {
             String osn = event.b;
             // The name is kept only when it is non-empty and the Flags.H9 flag reads false. An empty
@@ -650,7 +662,7 @@ public class CacheHelper implements m_2, p2_2, g1_2, v2.e_2, FallbackListener, M
             Handler handler;
             Looper mainLooper = Looper.getMainLooper();
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = m.d_2.b(mainLooper);
+                handler = HandlerCompat.b(mainLooper);
             } else {
                 // creates an asynchronous handler through the hidden constructor
                 try {

@@ -4,13 +4,13 @@ package com.google.android.gms.ads;
 
 import app.verify.Forwarder;
 
-import g5.c2_2;
-import g5.d2_2;
+import app.ads.RequestBuilderData;
+import app.ads.RequestData;
 
 public class AdRequest {
-    public final d2_2 a;
+    public final RequestData a;
 
     public AdRequest(Forwarder builder) {
-        this.a = new d2_2((c2_2) builder.target);
+        this.a = new RequestData((RequestBuilderData) builder.target);
     }
 }

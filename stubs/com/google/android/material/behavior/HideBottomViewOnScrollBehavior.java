@@ -1,5 +1,5 @@
 // Stand-in for Material's HideBottomViewOnScrollBehavior (not served as a jar): holds its running
-// slide animation (h) under its shortened name.
+// slide animation (h).
 package com.google.android.material.behavior;
 
 import android.view.ViewPropertyAnimator;

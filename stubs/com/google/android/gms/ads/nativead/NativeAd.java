@@ -23,4 +23,9 @@ public abstract class NativeAd {
     public abstract Double i();
 
     public abstract String j();
+
+    // Stand-in for Google Mobile Ads' native-ad-loaded listener (not served as a jar).
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
 }

@@ -40,7 +40,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-import w5.x_2;
+import app.verify.CertificateData;
 
 /** The interstitial turns and the banner and native slots, against the stand-ins that fill no ad. */
 public class AdsTest extends AppTest {
@@ -123,6 +123,6 @@ public class AdsTest extends AppTest {
                 return new byte[25];
             }
         };
-        assertNotEquals(certificate, new x_2() { });
+        assertNotEquals(certificate, new CertificateData() { });
     }
 }

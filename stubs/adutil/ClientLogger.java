@@ -1,0 +1,31 @@
+// Stand-in for Google Mobile Ads' client logger (not served as a jar),.
+package adutil;
+
+import android.util.Log;
+
+public final class ClientLogger {
+    private static final String TAG = "Ads";
+
+    private ClientLogger() {
+    }
+
+    public static void e(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void h(String message, Throwable throwable) {
+        Log.e(TAG, message, throwable);
+    }
+
+    public static void k(String message, Throwable throwable) {
+        Log.e(TAG, message, throwable);
+    }
+
+    public static void l(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
+    }
+
+    public static void j(String message) {
+        Log.w(TAG, message);
+    }
+}

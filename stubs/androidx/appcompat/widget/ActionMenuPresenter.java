@@ -1,0 +1,16 @@
+// Stand-in for AndroidX AppCompat's ActionMenuPresenter (not served as a jar): its menu c, its
+// callback m, and k() telling whether its overflow popup is showing. This stand-in never opens an
+// overflow popup.
+package androidx.appcompat.widget;
+
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class ActionMenuPresenter {
+    public MenuBuilder c;
+    public MenuPresenter.Callback m;
+
+    public boolean k() {
+        return false;
+    }
+}

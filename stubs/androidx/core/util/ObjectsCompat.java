@@ -1,0 +1,13 @@
+// Stand-in for AndroidX Core's ObjectsCompat (not served as a jar).
+package androidx.core.util;
+
+import java.util.Objects;
+
+public final class ObjectsCompat {
+    private ObjectsCompat() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Core's OnApplyWindowInsetsListener (not served as
+// a jar).
+package androidx.core.view;
+
+import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
+
+public interface OnApplyWindowInsetsListener {
+    WindowInsetsCompat a(View view, WindowInsetsCompat insets);
+}

@@ -1,0 +1,44 @@
+// Stand-in for AndroidX Core's WindowInsetsCompat (not served as a jar):
+// a is its implementation, e() the top system window inset.
+package androidx.core.view;
+
+import android.view.WindowInsets;
+
+public class WindowInsetsCompat {
+    public final Impl a;
+
+    public WindowInsetsCompat(WindowInsets insets) {
+        this.a = new Impl(insets);
+    }
+
+    public int e() {
+        return a.insets == null ? 0 : a.insets.getSystemWindowInsetTop();
+    }
+
+    // Stand-in for AndroidX Core's Impl (not served as a jar): the platform
+    // insets it holds; m() tells whether they are consumed.
+    public static class Impl {
+        public final WindowInsets insets;
+
+        public Impl(WindowInsets insets) {
+            this.insets = insets;
+        }
+
+        public boolean m() {
+            return insets == null || insets.isConsumed();
+        }
+    }
+
+    // Stand-in for AndroidX Core's WindowInsetsCompat builder before API 29 (not served as a jar).
+    public static class BuilderImpl20 {
+    }
+
+    // Stand-in for AndroidX Core's WindowInsetsCompat builder for API 29 (not served as a jar).
+    public static class BuilderImpl29 {
+    }
+
+    // Stand-in for AndroidX Core's WindowInsetsCompat builder for API 30 and up (not served as a
+    // jar).
+    public static class BuilderImpl30 {
+    }
+}

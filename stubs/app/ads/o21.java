@@ -1,9 +1,0 @@
-// Stand-in for the ad SDK's future callback (not served as a jar), under its shortened name:
-// f gets the result of a finished task, C its failure.
-package app.ads;
-
-public interface o21 {
-    void C(Throwable failure);
-
-    void f(Object result);
-}

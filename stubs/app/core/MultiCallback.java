@@ -1,0 +1,30 @@
+// Stand-in for an AndroidX AppCompat / Core callback (not served as a jar): b is the object it
+// serves (a Toolbar when it is the menu view's item listener). As a font style reader
+// (TypefaceCompatBaseImpl.StyleExtractor) it reads a FontsContractCompat.FontInfo font's weight (e)
+// and italic flag (g).
+package app.core;
+
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
+import androidx.appcompat.widget.ActionMenuView;
+
+public class MultiCallback implements TypefaceCompatBaseImpl.StyleExtractor,
+        ActionMenuView.OnMenuItemClickListener {
+    public final Object b;
+    public final int kind;
+
+    public MultiCallback(Object b, int kind) {
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public int e(Object entry) {
+        return ((FontsContractCompat.FontInfo) entry).b;
+    }
+
+    @Override
+    public boolean g(Object entry) {
+        return ((FontsContractCompat.FontInfo) entry).c;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a Play library provider of a fixed instance (not served as a jar).
+package app.verify;
+
+import app.verify.Provider;
+
+public final class InstanceProvider implements Provider {
+    public final Object a;
+
+    public InstanceProvider(Object a) {
+        this.a = a;
+    }
+
+    @Override
+    public Object c() {
+        return a;
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for a data-source parameters type of the AppLovin SDK's ExoPlayer copy under its shortened
-// name (not served as a jar).
-package com.applovin.exoplayer2.k;
-
-public class i_2 {
-}
