@@ -4,15 +4,16 @@ package fontrequest;
 
 import android.graphics.Typeface;
 
-import typeface.TypefaceCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class ResultRunnable implements Runnable {
     public final Object owner;
-    public final TypefaceCallback callback;
+    public final ResourcesCompat.FontCallback callback;
     public final Typeface typeface;
     public final int kind;
 
-    public ResultRunnable(Object owner, TypefaceCallback callback, Typeface typeface, int kind) {
+    public ResultRunnable(Object owner, ResourcesCompat.FontCallback callback, Typeface typeface,
+            int kind) {
         this.owner = owner;
         this.callback = callback;
         this.typeface = typeface;

@@ -2,16 +2,17 @@
 // tells the callback the failure status.
 package tasks;
 
-import typeface.TypefaceCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class TaskRunnable implements Runnable {
     public final Object owner;
-    public final TypefaceCallback callback;
+    public final ResourcesCompat.FontCallback callback;
     public final int status;
     public final int kind;
     public final int flags;
 
-    public TaskRunnable(Object owner, TypefaceCallback callback, int status, int kind, int flags) {
+    public TaskRunnable(Object owner, ResourcesCompat.FontCallback callback, int status, int kind,
+            int flags) {
         this.owner = owner;
         this.callback = callback;
         this.status = status;

@@ -2,14 +2,14 @@
 // (not served as a jar): holds the full-screen callback its show reports to.
 package app.ads;
 
-import adsapi.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import openad.OpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public abstract class AppOpenAdImpl extends OpenAd {
+public abstract class AppOpenAdImpl extends AppOpenAd {
     public final CallbackHolder callbackHolder = new CallbackHolder();
 
     public static final class CallbackHolder {
-        public FullScreenCallback callback;
+        public FullScreenContentCallback callback;
     }
 }

@@ -32,8 +32,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import lottie.cache.CacheHelper;
-
-import network.Response;
+import com.android.volley.Response;
 
 /**
  * Callback whose kind picks the case; target must be the type that case casts it to. Each kind

@@ -13,13 +13,13 @@ import ads.AppConfig;
 
 import app.core.MultiTypeHolder;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_FirstFragment;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SecondFragment;
 import com.free.fff.skins.tools.elite.pass.R;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Click handler whose kind picks the case; target must be the type that case casts it to. 2 and 6
@@ -72,8 +72,8 @@ public final class ClickListenerG implements View.OnClickListener {
             case 5: {
                 Activity activity = (Activity) target;
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
-                    builder.setToolbarColor(ColorResolver.resolveColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = builder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -23,7 +23,7 @@ import app.ads.NativeAdImage;
 import app.ads.NativeAdImpl;
 import app.verify.Forwarder;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.AdLoader;
 
 /**
@@ -48,7 +48,7 @@ public final class AdMobAds {
      * then runs the callback. With no interstitial loaded the callback runs at once.
      */
     public static void showInterstitial(Activity activity) {
-        InterstitialLoader ad;
+        InterstitialAd ad;
         FullScreenAdCallback adCallback;
         if (Act_SplashScreen.rewardAdLoader != null) {
             ad = Act_SplashScreen.rewardAdLoader;

@@ -9,14 +9,14 @@ import com.free.fff.skins.tools.elite.pass.Adm_ffemotes.Adm_AppOpenSubApp;
 import app.ads.AppOpenAdImpl;
 
 import com.google.android.gms.ads.AdRequest;
-import adsapi.FullScreenCallback;
-import openad.OpenAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.verify.Forwarder;
 
 import java.util.Date;
 
 public final class AppOpenAdManager {
-    public OpenAd appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
     public final Adm_AppOpenSubApp app;
 
@@ -34,7 +34,7 @@ public final class AppOpenAdManager {
         // No load is started while an ad is held and counts as available.
         if (!this.isAdAvailable()) {
             String adUnit = AppConfig.appOpenAdUnitId;
-            OpenAd.load(context, adUnit,
+            AppOpenAd.load(context, adUnit,
                     new AdRequest(new Forwarder(24)),
                     new AppOpenLoadListener(this));
         }
@@ -48,8 +48,8 @@ public final class AppOpenAdManager {
             this.loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            OpenAd appOpenAd = this.appOpenAd;
-            FullScreenCallback fullScreenContentCallback = new AppOpenShowListener(this, callback, activity);
+            AppOpenAd appOpenAd = this.appOpenAd;
+            FullScreenContentCallback fullScreenContentCallback = new AppOpenShowListener(this, callback, activity);
             AppOpenAdImpl adAppOpenAd = ((AppOpenAdImpl) appOpenAd);
             // The callback is installed before show so that dismissal or failure reaches
             // AppOpenShowListener. The cast requires appOpenAd to be an AppOpenAdImpl.

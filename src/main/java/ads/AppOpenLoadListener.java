@@ -4,11 +4,10 @@ import android.util.Log;
 
 import java.util.Date;
 
-import aderrors.LoadFailure;
-import openad.OpenAd;
-import appopen.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AppOpenLoadListener extends LoadCallback {
+public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
 
     public AppOpenLoadListener(AppOpenAdManager owner) {
@@ -16,13 +15,13 @@ public final class AppOpenLoadListener extends LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("AppOpenAdManager", "Ad Loaded" + loadAdError.message);
     }
 
     @Override
     public final void onAdLoaded(Object ad) {
-        OpenAd appOpenAd = (OpenAd) ad;
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         Log.d("AppOpenAdManager", "Ad Loaded");
         // The ad is stored with its load time; showAdIfAvailable shows it when a caller asks.
         this.owner.appOpenAd = appOpenAd;

@@ -2,10 +2,10 @@ package ads;
 
 import android.app.Activity;
 
-import adsapi.AdShowError;
-import adsapi.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenShowListener extends FullScreenCallback {
+public final class AppOpenShowListener extends FullScreenContentCallback {
     public final AppOpenAdManager owner;
     public final AdClosedListener callback;
     public final Activity activity;
@@ -30,7 +30,7 @@ public final class AppOpenShowListener extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenAdManager manager = this.owner;
         manager.appOpenAd = null;
         this.callback.openVideoSplash();

@@ -14,8 +14,10 @@ import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import admob.AdMobAds;
 import app.util.PlayHelpers;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class FullScreenAdCallback extends adsapi.FullScreenCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     // 0 and 1 reload an interstitial after dismissal, 2 forwards events to a mediation listener
     public final int kind;
     public final Object host;
@@ -55,7 +57,7 @@ public final class FullScreenAdCallback extends adsapi.FullScreenCallback {
                 final app.verify.Forwarder requestBuilder = new app.verify.Forwarder(24);
                 final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
 
-                interstitial.InterstitialLoader.load(activity, adUnitId, adRequest, new SplashAdListener(0));
+                InterstitialAd.load(activity, adUnitId, adRequest, new SplashAdListener(0));
                 ((AdLauncher) AdMobAds.callback).refresh();
                 return;
             }
@@ -66,7 +68,7 @@ public final class FullScreenAdCallback extends adsapi.FullScreenCallback {
                 final app.verify.Forwarder requestBuilder = new app.verify.Forwarder(24);
                 final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
 
-                interstitial.InterstitialLoader.load(activity, adUnitId, adRequest, new SplashAdListener(1));
+                InterstitialAd.load(activity, adUnitId, adRequest, new SplashAdListener(1));
                 ((AdLauncher) AdMobAds.callback).refresh();
                 return;
             }

@@ -15,6 +15,7 @@ import app.ads.VideoOptionsParcel;
 import adutil.ClientLogger;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener for native ad loads. On failure, kind 0 retries once with a new loader whose fallback
@@ -32,7 +33,7 @@ public final class NativeAdFallback extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(aderrors.LoadFailure adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         switch (kind) {
             case 0:
                 Log.e("Native Google", "Fail to load");

@@ -1,12 +1,15 @@
 package ads;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Routes a load result to a static slot on Act_SplashScreen. Kind 0 uses rewardAdLoader, and kind
  * 1 or any other value uses appOpenAdLoader.
  */
-public final class SplashAdListener extends adcallbacks.LoadCallback {
+public final class SplashAdListener extends InterstitialAdLoadCallback {
     public final int kind;
 
     public SplashAdListener(int kind) {
@@ -15,7 +18,7 @@ public final class SplashAdListener extends adcallbacks.LoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(aderrors.LoadFailure error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (kind) {
             case 0:
                 Act_SplashScreen.rewardAdLoader = null;
@@ -35,13 +38,13 @@ public final class SplashAdListener extends adcallbacks.LoadCallback {
         // ClassCastException.
         switch (kind) {
             case 0:
-                setAd((interstitial.InterstitialLoader) ad);
+                setAd((InterstitialAd) ad);
                 return;
             case 1:
-                setAd((interstitial.InterstitialLoader) ad);
+                setAd((InterstitialAd) ad);
                 return;
             default:
-                setAd((interstitial.InterstitialLoader) ad);
+                setAd((InterstitialAd) ad);
                 return;
         }
     }
@@ -49,7 +52,7 @@ public final class SplashAdListener extends adcallbacks.LoadCallback {
     /**
      * A new load overwrites the slot and replaces any ad already stored there.
      */
-    public final void setAd(interstitial.InterstitialLoader ad) {
+    public final void setAd(InterstitialAd ad) {
         switch (kind) {
             case 0:
                 Act_SplashScreen.rewardAdLoader = ad;

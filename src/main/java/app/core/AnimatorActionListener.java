@@ -9,7 +9,7 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
 import buttons.PairedButton;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.transformation.ExpandableTransformationBehavior;
-import compat.TintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import dismiss.Dismissible;
 import drawables.TintableGroup;
 import errors.ExceptionHelper;
@@ -101,7 +101,7 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
                 for(int count = items.size(); index < count; ++index) {
                     ColorStateList tintList = ((TintItem)items.get(index)).state.tintList;
                     if (tintList != null) {
-                        TintCompat.applyTintList(group, tintList);
+                        DrawableCompat.applyTintList(group, tintList);
                     }
                 }
 
@@ -129,7 +129,7 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
                     // Uses the color for the item's state set, or the list's default color if that
                     // state has no entry; the end handler later applies the whole list.
                     if (tintList != null) {
-                        TintCompat.applyTint(group, tintList.getColorForState(state.stateSet, tintList.getDefaultColor()));
+                        DrawableCompat.applyTint(group, tintList.getColorForState(state.stateSet, tintList.getDefaultColor()));
                     }
 
                     ++index;

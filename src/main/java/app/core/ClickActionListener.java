@@ -12,17 +12,18 @@ import actions.Action;
 import ads.AdManager;
 import ads.AppConfig;
 import app.dispatch.DelegatingCallbacks;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_FreeFire_Video;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Jota_Video;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_PubgVideo;
 import com.free.fff.skins.tools.elite.pass.R;
 import lottie.cache.CacheHelper;
-import menu.MenuItemData;
+import androidx.appcompat.view.menu.ActionMenuItem;
 import actions.ActionRunnerAlt;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.util.HashSet;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 /**
  * Click handler whose behaviour is picked by type: 0 runs an Action, 1 selects a menu item, and 2,
@@ -49,11 +50,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((Action) this.data).run();
                 return;
             case 1:
-                MenuHolder holder = (MenuHolder) this.target;
+                ToolbarWidgetWrapper holder = (ToolbarWidgetWrapper) this.target;
                 Window.Callback callback = holder.callback;
                 // The click is dropped unless a callback is attached and the menu is showing.
                 if (callback != null && holder.menuShown) {
-                    callback.onMenuItemSelected(0, (MenuItemData) this.data);
+                    callback.onMenuItemSelected(0, (ActionMenuItem) this.data);
                     return;
                 }
                 return;
@@ -77,8 +78,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     // while adding "5" again leaves it at 2.
                     edit.putInt("p_size1", act_FreeFire_Video.downloadedSet.size());
                     edit.commit();
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
-                    builder.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
                     // The built tab intent is then pinned to the Chrome package.
                     MultiTypeHolder launcher = builder.build();
                     ((Intent) launcher.value).setPackage("com.android.chrome");
@@ -109,8 +110,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     edit2.putStringSet("downloadedset", act_PubgVideo.downloadedSet);
                     edit2.putInt("p_size", act_PubgVideo.downloadedSet.size());
                     edit2.commit();
-                    CustomTabsBuilder builder2 = new CustomTabsBuilder();
-                    builder2.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
+                    CustomTabsIntent.Builder builder2 = new CustomTabsIntent.Builder();
+                    builder2.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
                     tabLauncher = builder2.build();
                     ((Intent) tabLauncher.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -137,8 +138,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     edit3.putStringSet("downloadedset2", act_Jota_Video.downloadedSet);
                     edit3.putInt("p_size2", act_Jota_Video.downloadedSet.size());
                     edit3.commit();
-                    CustomTabsBuilder builder3 = new CustomTabsBuilder();
-                    builder3.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
+                    CustomTabsIntent.Builder builder3 = new CustomTabsIntent.Builder();
+                    builder3.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
                     MultiTypeHolder launcher3 = builder3.build();
                     ((Intent) launcher3.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -156,9 +157,9 @@ public final class ClickActionListener implements View.OnClickListener {
     /**
      * Builds a type 1 listener whose menu item is made from the holder's view context and title.
      */
-    public ClickActionListener(MenuHolder holder) {
+    public ClickActionListener(ToolbarWidgetWrapper holder) {
         this.type = 1;
         this.target = holder;
-        this.data = new MenuItemData(holder.view.getContext(), holder.title);
+        this.data = new ActionMenuItem(holder.view.getContext(), holder.title);
     }
 }

@@ -39,6 +39,19 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
+import androidx.lifecycle.LiveData;
+import androidx.core.graphics.Insets;
+import androidx.work.Operation;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.appcompat.widget.AppCompatEmojiEditTextHelper;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 
 /**
  * Behaviour depends on type. value and extra hold different objects for each type, and each method
@@ -46,9 +59,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * ClassCastException.
  */
 public final class MultiTypeHolder
-        implements query.BoundQuery,
+        implements SupportSQLiteQuery,
         callback.CompletionCallback,
-        work.WorkOperation,
+        Operation,
         MaxAdListener,
         LoadErrorListener,
         AdCallback,
@@ -177,9 +190,9 @@ public final class MultiTypeHolder
      */
     public MultiTypeHolder(int i) {
         if ((this.type = i) != 24) {
-            this.value = new lifecycle.ObservableData();
-            this.extra = new concurrent.ResultFuture();
-            setState(work.WorkOperation.IN_PROGRESS);
+            this.value = new LiveData();
+            this.extra = new SettableFuture();
+            setState(Operation.IN_PROGRESS);
         } else {
             this.value = new ConcurrentHashMap();
             this.extra = new AtomicInteger(0);
@@ -236,10 +249,10 @@ public final class MultiTypeHolder
         this.extra = responseCallback;
     }
 
-    public MultiTypeHolder(recycler.LayoutBoundsSource boundsSource) {
+    public MultiTypeHolder(ViewBoundsCheck.Callback boundsSource) {
         this.type = 8;
         this.value = boundsSource;
-        this.extra = new recycler.BoundFlags();
+        this.extra = new ViewBoundsCheck.BoundFlags();
     }
 
     public MultiTypeHolder(String str) {
@@ -253,7 +266,7 @@ public final class MultiTypeHolder
     public MultiTypeHolder(EditText editText) {
         this.type = 0;
         this.value = editText;
-        this.extra = new textinput.EmojiTextHelper(editText);
+        this.extra = new AppCompatEmojiEditTextHelper(editText);
     }
 
     public MultiTypeHolder(Context context) {
@@ -286,7 +299,7 @@ public final class MultiTypeHolder
      * with Boolean stored as 1 or 0. Any other type throws.
      */
     @Override
-    public void bindArgs(database.BindableProgram program) {
+    public void bindArgs(SupportSQLiteProgram program) {
         Object[] args = (Object[]) extra;
 
         if (args != null) {
@@ -337,10 +350,10 @@ public final class MultiTypeHolder
     public boolean equals(Object obj) {
         switch (type) {
             case 13:
-                if (!(obj instanceof util.ObjectPair)) {
+                if (!(obj instanceof Pair)) {
                     return false;
                 }
-                util.ObjectPair pair = (util.ObjectPair) obj;
+                Pair pair = (Pair) obj;
 
                 boolean firstEqual = (pair.first == value) || (pair.first != null && pair.first.equals(value));
                 boolean secondEqual = (pair.second == extra) || (pair.second != null && pair.second.equals(extra));
@@ -379,43 +392,43 @@ public final class MultiTypeHolder
      * BoundFlags that is overwritten on each step.
      */
     public View findFocusable(int from, int to, int type, int type2) {
-        recycler.BoundFlags lastFocusableViewFinder;
+        ViewBoundsCheck.BoundFlags lastFocusableViewFinder;
         View view;
 
         int from2;
-        if (((recycler.LayoutBoundsSource) value).kind != 0) {
-            from2 = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).E();
+        if (((ViewBoundsCheck.Callback) value).kind != 0) {
+            from2 = ((RecyclerView.LayoutManager) ((ViewBoundsCheck.Callback) value).host).E();
         } else {
-            from2 = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).C();
+            from2 = ((RecyclerView.LayoutManager) ((ViewBoundsCheck.Callback) value).host).C();
         }
 
         int limit;
-        if (((recycler.LayoutBoundsSource) value).kind != 0) {
-            limit = ((recycler.LayoutBoundsSource) value).getParentEnd();
+        if (((ViewBoundsCheck.Callback) value).kind != 0) {
+            limit = ((ViewBoundsCheck.Callback) value).getParentEnd();
         } else {
-            limit = ((recycler.LayoutBoundsSource) value).getParentEnd();
+            limit = ((ViewBoundsCheck.Callback) value).getParentEnd();
         }
 
         View focusableViewFinder = null;
         int direction = to > from ? 1 : -1;
 
         for ( ; from != to; from += direction) {
-            if (((recycler.LayoutBoundsSource) value).kind != 0) {
-                view = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).u(from);
+            if (((ViewBoundsCheck.Callback) value).kind != 0) {
+                view = ((RecyclerView.LayoutManager) ((ViewBoundsCheck.Callback) value).host).u(from);
             } else {
-                view = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).u(from);
+                view = ((RecyclerView.LayoutManager) ((ViewBoundsCheck.Callback) value).host).u(from);
             }
 
-            int start = ((recycler.LayoutBoundsSource) value).getChildStart(view);
-            int end =  ((recycler.LayoutBoundsSource) value).getChildEnd(view);
-            recycler.BoundFlags boundsFlag = (recycler.BoundFlags) extra;
+            int start = ((ViewBoundsCheck.Callback) value).getChildStart(view);
+            int end =  ((ViewBoundsCheck.Callback) value).getChildEnd(view);
+            ViewBoundsCheck.BoundFlags boundsFlag = (ViewBoundsCheck.BoundFlags) extra;
             boundsFlag.parentStart = from2;
             boundsFlag.parentEnd = limit;
             boundsFlag.childStart = start;
             boundsFlag.childEnd = end;
 
             if (type != 0) {
-                lastFocusableViewFinder = (recycler.BoundFlags) extra;
+                lastFocusableViewFinder = (ViewBoundsCheck.BoundFlags) extra;
                 lastFocusableViewFinder.flags = 0 | type;
                 if (lastFocusableViewFinder.matches()) {
                     return view;
@@ -423,7 +436,7 @@ public final class MultiTypeHolder
             }
 
             if (type2 != 0) {
-                lastFocusableViewFinder = (recycler.BoundFlags) extra;
+                lastFocusableViewFinder = (ViewBoundsCheck.BoundFlags) extra;
                 lastFocusableViewFinder.flags = 0 | type2;
                 if (lastFocusableViewFinder.matches()) {
                     focusableViewFinder = view;
@@ -463,7 +476,7 @@ public final class MultiTypeHolder
         if (keyListener instanceof NumberKeyListener) {
             return keyListener;
         } else {
-           return ((emoji.EmojiInputHelper) ((textinput.EmojiTextHelper) extra).helper).getKeyListener(keyListener);
+           return ((EmojiEditTextHelper) ((AppCompatEmojiEditTextHelper) extra).helper).getKeyListener(keyListener);
         }
     }
 
@@ -538,17 +551,17 @@ public final class MultiTypeHolder
     }
 
     public boolean isSelected(View view) {
-        recycler.BoundFlags flags;
-        flags = (recycler.BoundFlags) extra;
-        if (((recycler.LayoutBoundsSource) value).kind != 0) {
-            flags.parentStart = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).E();
+        ViewBoundsCheck.BoundFlags flags;
+        flags = (ViewBoundsCheck.BoundFlags) extra;
+        if (((ViewBoundsCheck.Callback) value).kind != 0) {
+            flags.parentStart = ((RecyclerView.LayoutManager) ((ViewBoundsCheck.Callback) value).host).E();
         } else {
-            flags.parentStart = ((RecyclerView.LayoutManager) ((recycler.LayoutBoundsSource) value).host).C();
+            flags.parentStart = ((RecyclerView.LayoutManager) ((ViewBoundsCheck.Callback) value).host).C();
         }
-        flags.parentEnd = ((recycler.LayoutBoundsSource) value).getParentEnd();
-        flags.childStart = ((recycler.LayoutBoundsSource) value).getChildStart(view);
-        flags.childEnd = ((recycler.LayoutBoundsSource) value).getChildEnd(view);
-        flags = (recycler.BoundFlags) extra;
+        flags.parentEnd = ((ViewBoundsCheck.Callback) value).getParentEnd();
+        flags.childStart = ((ViewBoundsCheck.Callback) value).getChildStart(view);
+        flags.childEnd = ((ViewBoundsCheck.Callback) value).getChildEnd(view);
+        flags = (ViewBoundsCheck.BoundFlags) extra;
         // The same shared BoundFlags as findFocusable is reused and overwritten here.
         flags.flags = 0 | 0x6003;
         return flags.matches();
@@ -558,8 +571,8 @@ public final class MultiTypeHolder
         ((Intent) value).setData(data);
         Intent intent = (Intent) value;
         Bundle bundle = (Bundle) extra;
-        Object colorResolver = colors.ColorResolver.SHARED;
-        compat.ActivityLauncher.startActivity(context, intent, bundle);
+        Object colorResolver = ContextCompat.SHARED;
+        ContextCompat.startActivity(context, intent, bundle);
     }
 
     public void readStyle(AttributeSet attributeSet, int styleSome) {
@@ -576,7 +589,7 @@ public final class MultiTypeHolder
         } finally {
             styledAttributes.recycle();
         }
-        ((emoji.EmojiInputHelper) ((textinput.EmojiTextHelper) extra).helper).setEnabled(value);
+        ((EmojiEditTextHelper) ((AppCompatEmojiEditTextHelper) extra).helper).setEnabled(value);
     }
 
     @Override
@@ -710,18 +723,18 @@ public final class MultiTypeHolder
     public void postEvent(fontrequest.FontResult resource) {
         int t = resource.status == 0 ? 1 : 0;
         if (t != 0) {
-            typeface.TypefaceCallback fontCallback = (typeface.TypefaceCallback) value;
+            ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) value;
             ((Handler) extra).post(new fontrequest.ResultRunnable(this, fontCallback, resource.typeface, 0));
         } else {
-            typeface.TypefaceCallback fontCallback = (typeface.TypefaceCallback) value;
+            ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) value;
             ((Handler) extra).post(new tasks.TaskRunnable(this, fontCallback, resource.status, 4, 0));
         }
     }
 
     public InputConnection createInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
-        textinput.EmojiTextHelper textHelper = (textinput.EmojiTextHelper) extra;
+        AppCompatEmojiEditTextHelper textHelper = (AppCompatEmojiEditTextHelper) extra;
         // A null connection is returned as null without wrapping.
-        return inputConnection == null ? null : ((emoji.EmojiInputHelper) textHelper.helper).onCreateInputConnection(inputConnection, editorInfo);
+        return inputConnection == null ? null : ((EmojiEditTextHelper) textHelper.helper).onCreateInputConnection(inputConnection, editorInfo);
     }
 
     public void reportError(String errorMessage) {
@@ -734,7 +747,7 @@ public final class MultiTypeHolder
     public String toString() {
         switch (type) {
             case 6:
-                return "" + "Bounds{lower=" + (insets.InsetValues) value + " upper=" + (insets.InsetValues) extra + "}";
+                return "" + "Bounds{lower=" + (Insets) value + " upper=" + (Insets) extra + "}";
             case 13:
                 return "" + "Pair{" + value + " " + extra + "}";
             case 21:
@@ -757,27 +770,27 @@ public final class MultiTypeHolder
                 bottom + cardView.c.bottom);
     }
 
-    public void setState(operation.OperationState state) {
-        lifecycle.ObservableData data = (lifecycle.ObservableData) value;
+    public void setState(Operation.State state) {
+        LiveData data = (LiveData) value;
         boolean postNeeded;
         // A main-thread post is queued only when no value was pending. Later calls before it runs
         // just replace pendingData, so rapid updates collapse into the last one.
         synchronized (data.dataLock) {
-            postNeeded = data.pendingData == lifecycle.ObservableData.NOT_SET;
+            postNeeded = data.pendingData == LiveData.NOT_SET;
             data.pendingData = state;
         }
         if (postNeeded) {
-            executor.MainTaskExecutor.getInstance().postToMainThread(data.postValueRunnable);
+            ArchTaskExecutor.getInstance().postToMainThread(data.postValueRunnable);
         }
         // The future completes regardless of main-thread delivery. Success sets its result,
         // failure sets its exception, and any other state leaves it pending.
-        if (state instanceof work.SuccessState) {
-            ((concurrent.ResultFuture) extra).set((work.SuccessState) state);
+        if (state instanceof Operation.State.SUCCESS) {
+            ((SettableFuture) extra).set((Operation.State.SUCCESS) state);
             return;
         }
-        if (state instanceof work.FailureState) {
-            work.FailureState failure = (work.FailureState) state;
-            ((concurrent.ResultFuture) extra).setException(failure.throwable);
+        if (state instanceof Operation.State.FAILURE) {
+            Operation.State.FAILURE failure = (Operation.State.FAILURE) state;
+            ((SettableFuture) extra).setException(failure.throwable);
         }
     }
 

@@ -2,8 +2,9 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends savedstate.ParcelSavedState {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator(1);
     public int position;
     public boolean expanded;

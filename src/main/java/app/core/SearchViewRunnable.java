@@ -3,10 +3,11 @@ package app.core;
 import androidx.appcompat.widget.SearchView;
 
 import search.OnSearchActionListener;
+import androidx.appcompat.widget.SuggestionsAdapter;
 
 /**
  * Deferred SearchView step: action 0 calls u(), and any other value passes null to a
- * ClearSearchAction listener.
+ * SuggestionsAdapter listener.
  */
 public final class SearchViewRunnable implements Runnable {
     public final int action;
@@ -26,7 +27,7 @@ public final class SearchViewRunnable implements Runnable {
             default:
                 OnSearchActionListener onSearchActionListener = this.searchView.W;
                 // Any other kind of listener is left unchanged.
-                if (onSearchActionListener instanceof ClearSearchAction) {
+                if (onSearchActionListener instanceof SuggestionsAdapter) {
                     onSearchActionListener.update(null);
                     return;
                 }

@@ -2,12 +2,13 @@ package app.core;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
 
 /**
  * When enabled is false, drawing, hotspot and state changes are dropped instead of being forwarded
  * to the wrapped drawable.
  */
-public final class ToggleRippleDrawable extends graphics.ForwardingDrawable {
+public final class ToggleRippleDrawable extends DrawableWrapperCompat {
     public boolean enabled;
 
     public ToggleRippleDrawable(Drawable content) {

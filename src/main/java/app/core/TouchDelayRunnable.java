@@ -4,16 +4,17 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.appcompat.widget.ForwardingListener;
 
 /**
- * Delayed touch step for a TouchInterceptor: action 0 claims the gesture from the parent, and any
+ * Delayed touch step for a ForwardingListener: action 0 claims the gesture from the parent, and any
  * other value switches to forwarding.
  */
 public final class TouchDelayRunnable implements Runnable {
     public final int action;
-    public final TouchInterceptor owner;
+    public final ForwardingListener owner;
 
-    public TouchDelayRunnable(TouchInterceptor owner, int i) {
+    public TouchDelayRunnable(ForwardingListener owner, int i) {
         this.action = i;
         this.owner = owner;
     }

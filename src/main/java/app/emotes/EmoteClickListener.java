@@ -11,10 +11,10 @@ import app.dispatch.DelegatingCallbacks;
 import app.verify.Forwarder;
 import ads.AdManager;
 import ads.AppConfig;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import actions.ActionRunnerAlt;
 import lottie.cache.CacheHelper;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_FreeFire_video;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_Jota_Video;
@@ -70,8 +70,8 @@ public final class EmoteClickListener implements View.OnClickListener {
 
                     // Builds a custom tab intent with a black toolbar, pinned to the Chrome
                     // package.
-                    CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
+                    CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                    intentBuilder.setToolbarColor(ContextCompat.getColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -97,8 +97,8 @@ public final class EmoteClickListener implements View.OnClickListener {
                     EmoteAdapter adapter = freeFireHolder.adapter;
                     adapter.context.startActivity(intent1);
 
-                    CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
+                    CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                    intentBuilder.setToolbarColor(ContextCompat.getColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -122,8 +122,8 @@ public final class EmoteClickListener implements View.OnClickListener {
                     adapter.context.startActivity(intent);
                     adapter.context.finish();                                            // Finish the current activity
 
-                    CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
+                    CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                    intentBuilder.setToolbarColor(ContextCompat.getColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -145,8 +145,8 @@ public final class EmoteClickListener implements View.OnClickListener {
                     EmoteAdapter adapter = jotaHolder.adapter;
                     adapter.context.startActivity(intent2);
 
-                    CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
+                    CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                    intentBuilder.setToolbarColor(ContextCompat.getColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -171,8 +171,8 @@ public final class EmoteClickListener implements View.OnClickListener {
                     adapter.context.startActivity(intent);
                     adapter.context.finish();                                            // Finish the current activity
 
-                    CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
+                    CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                    intentBuilder.setToolbarColor(ContextCompat.getColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent  = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -197,8 +197,8 @@ public final class EmoteClickListener implements View.OnClickListener {
                     intent.putExtra("pos1", "" + pubgHolder.getAdapterPosition());
                     adapter.context.startActivity(intent);
 
-                    CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-                    intentBuilder.setToolbarColor(ColorResolver.resolveColor(view2.getContext(), R.color.black));
+                    CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                    intentBuilder.setToolbarColor(ContextCompat.getColor(view2.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = intentBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import ads.AppConfig;
 
-import tabs.CustomTabsBuilder;
-import colors.ColorResolver;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Downlod3;
@@ -34,10 +34,10 @@ public final class Downlod3ClickListener implements View.OnClickListener {
             case 0:
                 // When the link is disabled, actions 0 and 1 do nothing at all.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
                     // The toolbar colour is resolved through the application context, not the
                     // activity itself.
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(downlod3.getApplicationContext(), R.color.black));
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(downlod3.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
                     // The built intent is pinned to one browser package first. An empty configured
@@ -51,8 +51,8 @@ public final class Downlod3ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
-                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(downlod3.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder2 = new CustomTabsIntent.Builder();
+                    customTabsBuilder2.setToolbarColor(ContextCompat.getColor(downlod3.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import ads.AppConfig;
 
-import tabs.CustomTabsBuilder;
-import colors.ColorResolver;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Downlode2;
@@ -34,9 +34,9 @@ public final class Downlode2ClickListener implements View.OnClickListener {
             case 0:
                 // With the link disabled, actions 0 and 1 do nothing.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
                     // The colour resource is resolved through the application context.
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(downlode2.getApplicationContext(), R.color.black));
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(downlode2.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
                     // The intent is pinned to one browser package above. An empty URL means the
@@ -50,8 +50,8 @@ public final class Downlode2ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
-                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(downlode2.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder2 = new CustomTabsIntent.Builder();
+                    customTabsBuilder2.setToolbarColor(ContextCompat.getColor(downlode2.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import ads.AppConfig;
 
-import tabs.CustomTabsBuilder;
-import colors.ColorResolver;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Downlode;
@@ -34,9 +34,9 @@ public final class DownlodeClickListener implements View.OnClickListener {
             case 0:
                 // With the link disabled, actions 0 and 1 are silent no-ops.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
                     // The toolbar colour comes from the application context's resources.
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(downlode.getApplicationContext(), R.color.black));
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(downlode.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
                     // The intent is bound to one browser package before this check. An empty URL
@@ -50,8 +50,8 @@ public final class DownlodeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
-                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(downlode.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder2 = new CustomTabsIntent.Builder();
+                    customTabsBuilder2.setToolbarColor(ContextCompat.getColor(downlode.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -7,8 +7,8 @@ import android.view.View;
 import ads.AdManager;
 import ads.AppConfig;
 
-import tabs.CustomTabsBuilder;
-import colors.ColorResolver;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_EmotiesForPubg;
@@ -38,8 +38,8 @@ public final class EmotiesClickListener implements View.OnClickListener {
             case 0:
                 // With the link disabled, actions 0 and 1 do nothing.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(emotiesForPubg.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(emotiesForPubg.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -51,9 +51,9 @@ public final class EmotiesClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder2 = new CustomTabsIntent.Builder();
                     // The colour resource comes from the application context.
-                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(emotiesForPubg.getApplicationContext(), R.color.black));
+                    customTabsBuilder2.setToolbarColor(ContextCompat.getColor(emotiesForPubg.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     // An empty configured URL skips the tab launch after the intent has been
@@ -73,10 +73,10 @@ public final class EmotiesClickListener implements View.OnClickListener {
                 if (AppConfig.customAdsEnabled) {
                     // The favourites screen is started before the link tab launch is issued.
                     emotiesForPubg.startActivity(new Intent(emotiesForPubg, Act_Favourite_Both.class));
-                    CustomTabsBuilder customTabsBuilder3 = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder3 = new CustomTabsIntent.Builder();
                     // Unlike the other branches, the colour here is resolved through the clicked
                     // view's context.
-                    customTabsBuilder3.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
+                    customTabsBuilder3.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder3 = customTabsBuilder3.build();
                     ((Intent) multiTypeHolder3.value).setPackage("com.android.chrome");
                     // An empty URL still leaves the favourites screen started.

@@ -7,8 +7,8 @@ import android.view.View;
 import ads.AdManager;
 import ads.AppConfig;
 
-import tabs.CustomTabsBuilder;
-import colors.ColorResolver;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import app.core.MultiTypeHolder;
 import app.dispatch.DelegatingCallbacks;
 import actions.ActionRunnerAlt;
@@ -42,8 +42,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
             case 0:
                 // With the link disabled, actions 0 and 1 do nothing.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -55,9 +55,9 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder2 = new CustomTabsIntent.Builder();
                     // The colour resource is resolved through the application context.
-                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
+                    customTabsBuilder2.setToolbarColor(ContextCompat.getColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     // An empty URL leaves the tab unlaunched after the intent is built.
@@ -76,8 +76,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 if (AppConfig.customAdsEnabled) {
                     // The first download screen is started before the link launch.
                     act_Favourite_Both.startActivity(new Intent(act_Favourite_Both, Act_Downlode.class));
-                    CustomTabsBuilder customTabsBuilder3 = new CustomTabsBuilder();
-                    customTabsBuilder3.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder3 = new CustomTabsIntent.Builder();
+                    customTabsBuilder3.setToolbarColor(ContextCompat.getColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder3 = customTabsBuilder3.build();
                     ((Intent) multiTypeHolder3.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -95,8 +95,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 if (AppConfig.customAdsEnabled) {
                     // The second download screen is started before the link launch.
                     act_Favourite_Both.startActivity(new Intent(act_Favourite_Both, Act_Downlode2.class));
-                    CustomTabsBuilder customTabsBuilder4 = new CustomTabsBuilder();
-                    customTabsBuilder4.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder4 = new CustomTabsIntent.Builder();
+                    customTabsBuilder4.setToolbarColor(ContextCompat.getColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder4 = customTabsBuilder4.build();
                     ((Intent) multiTypeHolder4.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -113,8 +113,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
             default:
                 if (AppConfig.customAdsEnabled) {
                     act_Favourite_Both.startActivity(new Intent(act_Favourite_Both, Act_Downlod3.class));
-                    CustomTabsBuilder customTabsBuilder5 = new CustomTabsBuilder();
-                    customTabsBuilder5.setToolbarColor(ColorResolver.resolveColor(act_Favourite_Both.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder5 = new CustomTabsIntent.Builder();
+                    customTabsBuilder5.setToolbarColor(ContextCompat.getColor(act_Favourite_Both.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder5 = customTabsBuilder5.build();
                     ((Intent) multiTypeHolder5.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

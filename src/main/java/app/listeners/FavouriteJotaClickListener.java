@@ -9,11 +9,11 @@ import android.widget.Toast;
 import ads.AdManager;
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_Jota_Video;
 import com.free.fff.skins.tools.elite.pass.R;
 import actions.ActionRunnerAlt;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -40,9 +40,9 @@ public final class FavouriteJotaClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(
-                            ColorResolver.resolveColor(video.getApplicationContext(), R.color.black));
+                            ContextCompat.getColor(video.getApplicationContext(), R.color.black));
                     MultiTypeHolder intent = builder.build();
                     ((Intent) intent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -71,9 +71,9 @@ public final class FavouriteJotaClickListener implements View.OnClickListener {
                     // commit writes synchronously, so the change is stored before finish runs.
                     editor.commit();
                     video.finish();
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(
-                            ColorResolver.resolveColor(v.getContext(), R.color.black));
+                            ContextCompat.getColor(v.getContext(), R.color.black));
                     MultiTypeHolder intent = builder.build();
                     ((Intent) intent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

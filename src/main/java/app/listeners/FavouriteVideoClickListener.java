@@ -10,10 +10,10 @@ import ads.AdManager;
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
 import app.verify.Forwarder;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_video;
 import com.free.fff.skins.tools.elite.pass.R;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -33,8 +33,8 @@ public final class FavouriteVideoClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(favouriteVideo.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(favouriteVideo.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -54,8 +54,8 @@ public final class FavouriteVideoClickListener implements View.OnClickListener {
                     e.putInt("p_size", hs.size());
                     e.commit();
                     favouriteVideo.finish();
-                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
-                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(v.getContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder2 = new CustomTabsIntent.Builder();
+                    customTabsBuilder2.setToolbarColor(ContextCompat.getColor(v.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent2 = customTabsBuilder2.build();
                     ((Intent) customTabsIntent2.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -9,8 +9,8 @@ import android.widget.Toast;
 import ads.AdManager;
 import ads.AppConfig;
 
-import tabs.CustomTabsBuilder;
-import colors.ColorResolver;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import app.core.MultiTypeHolder;
 
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_FreeFire_video;
@@ -43,8 +43,8 @@ public final class FireVideoClickListener implements View.OnClickListener {
             case 0:
                 // With the link disabled, action 0 is a no-op.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(favouriteFreeFireVideo.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(favouriteFreeFireVideo.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -80,8 +80,8 @@ public final class FireVideoClickListener implements View.OnClickListener {
                     edit.commit();
                     // finish does not end this method, so the link tab below is still launched.
                     favouriteFreeFireVideo.finish();
-                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
-                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(view.getContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder2 = new CustomTabsIntent.Builder();
+                    customTabsBuilder2.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

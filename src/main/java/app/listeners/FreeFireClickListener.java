@@ -8,11 +8,11 @@ import ads.AdManager;
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
 import app.dispatch.DelegatingCallbacks;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_Both;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_FreeFire;
 import com.free.fff.skins.tools.elite.pass.R;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Click handler for Act_FreeFire; the action code selects which button behaviour runs.
@@ -36,9 +36,9 @@ public final class FreeFireClickListener implements View.OnClickListener {
             case 0: {
                 // Actions 0 and 1 do nothing while AppConfig.customAdsEnabled is false.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
                     customTabsBuilder.setToolbarColor(
-                            ColorResolver.resolveColor(fire.getApplicationContext(), R.color.black));
+                            ContextCompat.getColor(fire.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -49,9 +49,9 @@ public final class FreeFireClickListener implements View.OnClickListener {
             }
             case 1: {
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
                     customTabsBuilder.setToolbarColor(
-                            ColorResolver.resolveColor(fire.getApplicationContext(), R.color.black));
+                            ContextCompat.getColor(fire.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -68,9 +68,9 @@ public final class FreeFireClickListener implements View.OnClickListener {
                 if (AppConfig.customAdsEnabled) {
                     // Favourites is started first; the custom-tab intent is built afterwards.
                     fire.startActivity(new Intent(fire, Act_Favourite_Both.class));
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
                     customTabsBuilder.setToolbarColor(
-                            ColorResolver.resolveColor(v.getContext(), R.color.black));
+                            ContextCompat.getColor(v.getContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.view.View;
 
 import ads.AppConfig;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_FreeFire_Video;
 import com.free.fff.skins.tools.elite.pass.R;
 import app.core.MultiTypeHolder;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Action codes: 0 custom tab, 1 back, and any other value shares the app link.
@@ -28,8 +28,8 @@ public final class FreeFireVideoClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(video.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(video.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -6,10 +6,10 @@ import android.view.View;
 
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_ff_id_lvl;
 import com.free.fff.skins.tools.elite.pass.R;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Action 0 and every other value run the same custom-tab code.
@@ -29,8 +29,8 @@ public final class IdLevelClickListener implements View.OnClickListener {
             case 0:
                 // Nothing happens while AppConfig.customAdsEnabled is false.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(idLevel.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(idLevel.getApplicationContext(), R.color.black));
                     // The built intent is pinned to the Chrome package before any data URI is
                     // attached.
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
@@ -45,8 +45,8 @@ public final class IdLevelClickListener implements View.OnClickListener {
                 return;
             default:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(idLevel.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(idLevel.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -6,10 +6,10 @@ import android.view.View;
 
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Level_pubg;
 import com.free.fff.skins.tools.elite.pass.R;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Click handler for Act_Level_pubg. Mode 0 and every other mode run the same steps, so the mode
@@ -33,8 +33,9 @@ public final class LevelPubgClickListener implements View.OnClickListener {
                 // AppConfig.customAdsEnabled and AppConfig.adUrl are read at click time, so config changes
                 // after construction still apply.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsIntent$Builder = new CustomTabsBuilder();
-                    customTabsIntent$Builder.setToolbarColor(ColorResolver.resolveColor(act_level_pubg.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsIntent$Builder =
+                            new CustomTabsIntent.Builder();
+                    customTabsIntent$Builder.setToolbarColor(ContextCompat.getColor(act_level_pubg.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsIntent$Builder.build();
                     ((Intent)customTabsIntent.value).setPackage("com.android.chrome");
                     // An empty URL skips opening, and the click then has no visible effect.
@@ -45,8 +46,9 @@ public final class LevelPubgClickListener implements View.OnClickListener {
                 break;
             default:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsIntent$Builder2 = new CustomTabsBuilder();
-                    customTabsIntent$Builder2.setToolbarColor(ColorResolver.resolveColor(act_level_pubg.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsIntent$Builder2 =
+                            new CustomTabsIntent.Builder();
+                    customTabsIntent$Builder2.setToolbarColor(ContextCompat.getColor(act_level_pubg.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent2 = customTabsIntent$Builder2.build();
                     ((Intent)customTabsIntent2.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -7,8 +7,8 @@ import android.view.View;
 import ads.AdManager;
 import ads.AppConfig;
 
-import tabs.CustomTabsBuilder;
-import colors.ColorResolver;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import app.core.MultiTypeHolder;
 import app.dispatch.DelegatingCallbacks;
 import actions.ActionRunnerAlt;
@@ -45,8 +45,8 @@ public final class MainClickListener implements View.OnClickListener {
             case 0:
                 // With the link disabled, action 0 does nothing.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(act_Main.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(act_Main.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder = customTabsBuilder.build();
                     ((Intent) multiTypeHolder.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -65,8 +65,8 @@ public final class MainClickListener implements View.OnClickListener {
                     // The target screen is started first, and the link tab launch is issued after
                     // it in the same click.
                     act_Main.startActivity(new Intent(act_Main, Act_Favourite_Both.class));
-                    CustomTabsBuilder customTabsBuilder2 = new CustomTabsBuilder();
-                    customTabsBuilder2.setToolbarColor(ColorResolver.resolveColor(act_Main.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder2 = new CustomTabsIntent.Builder();
+                    customTabsBuilder2.setToolbarColor(ContextCompat.getColor(act_Main.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder2 = customTabsBuilder2.build();
                     ((Intent) multiTypeHolder2.value).setPackage("com.android.chrome");
                     // An empty configured URL still leaves the target screen started. Only the tab
@@ -86,8 +86,8 @@ public final class MainClickListener implements View.OnClickListener {
                 if (AppConfig.customAdsEnabled) {
                     // The pubg level screen opens before the link launch.
                     act_Main.startActivity(new Intent(act_Main, Act_Level_pubg.class));
-                    CustomTabsBuilder customTabsBuilder3 = new CustomTabsBuilder();
-                    customTabsBuilder3.setToolbarColor(ColorResolver.resolveColor(act_Main.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder3 = new CustomTabsIntent.Builder();
+                    customTabsBuilder3.setToolbarColor(ContextCompat.getColor(act_Main.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder3 = customTabsBuilder3.build();
                     ((Intent) multiTypeHolder3.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -105,8 +105,8 @@ public final class MainClickListener implements View.OnClickListener {
                 if (AppConfig.customAdsEnabled) {
                     // The free fire level screen opens before the link launch.
                     act_Main.startActivity(new Intent(act_Main, Act_Leval_freefier.class));
-                    CustomTabsBuilder customTabsBuilder4 = new CustomTabsBuilder();
-                    customTabsBuilder4.setToolbarColor(ColorResolver.resolveColor(act_Main.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder4 = new CustomTabsIntent.Builder();
+                    customTabsBuilder4.setToolbarColor(ContextCompat.getColor(act_Main.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder4 = customTabsBuilder4.build();
                     ((Intent) multiTypeHolder4.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -124,8 +124,8 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 if (AppConfig.customAdsEnabled) {
                     act_Main.startActivity(new Intent(act_Main, Act_Leval_jota.class));
-                    CustomTabsBuilder customTabsBuilder5 = new CustomTabsBuilder();
-                    customTabsBuilder5.setToolbarColor(ColorResolver.resolveColor(act_Main.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder5 = new CustomTabsIntent.Builder();
+                    customTabsBuilder5.setToolbarColor(ContextCompat.getColor(act_Main.getApplicationContext(), R.color.black));
                     MultiTypeHolder multiTypeHolder5 = customTabsBuilder5.build();
                     ((Intent) multiTypeHolder5.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -7,12 +7,12 @@ import android.view.View;
 import ads.AdManager;
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Favourite_Both;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Jota;
 import com.free.fff.skins.tools.elite.pass.R;
 import lottie.cache.CacheHelper;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Click handler for Act_Jota buttons. The mode is fixed at construction: 0 and 1 open the
@@ -34,8 +34,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Modes 0 and 1 run identical code. When AppConfig.customAdsEnabled is off or AppConfig.adUrl
                 // is empty, the click does nothing.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsIntent$Builder = new CustomTabsBuilder();
-                    customTabsIntent$Builder.setToolbarColor(ColorResolver.resolveColor(this.host.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsIntent$Builder =
+                            new CustomTabsIntent.Builder();
+                    customTabsIntent$Builder.setToolbarColor(ContextCompat.getColor(this.host.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsIntent$Builder.build();
                     ((Intent)customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -46,8 +47,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 1:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsIntent$Builder2 = new CustomTabsBuilder();
-                    customTabsIntent$Builder2.setToolbarColor(ColorResolver.resolveColor(this.host.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsIntent$Builder2 =
+                            new CustomTabsIntent.Builder();
+                    customTabsIntent$Builder2.setToolbarColor(ContextCompat.getColor(this.host.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent2 = customTabsIntent$Builder2.build();
                     ((Intent)customTabsIntent2.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -64,8 +66,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The method returns even when the URL is empty, so the interstitial is skipped.
                 if (AppConfig.customAdsEnabled) {
                     this.host.startActivity(new Intent(this.host, Act_Favourite_Both.class));
-                    CustomTabsBuilder customTabsIntent$Builder3 = new CustomTabsBuilder();
-                    customTabsIntent$Builder3.setToolbarColor(ColorResolver.resolveColor(this.host.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsIntent$Builder3 =
+                            new CustomTabsIntent.Builder();
+                    customTabsIntent$Builder3.setToolbarColor(ContextCompat.getColor(this.host.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent3 = customTabsIntent$Builder3.build();
                     ((Intent)customTabsIntent3.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

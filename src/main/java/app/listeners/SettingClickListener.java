@@ -7,10 +7,10 @@ import android.view.View;
 
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Setting_Activity;
 import com.free.fff.skins.tools.elite.pass.R;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Click listener for Act_Setting_Activity; the action code selects which button behaviour runs.
@@ -35,9 +35,9 @@ public final class SettingClickListener implements View.OnClickListener {
             case 0: {
                 // Actions 0 and 1 do nothing while AppConfig.customAdsEnabled is false.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(
-                            ColorResolver.resolveColor(activity.getApplicationContext(), R.color.black));
+                            ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     // The built intent is pinned to the Chrome package before any data URI is
                     // attached.
                     MultiTypeHolder intent = builder.build();
@@ -51,9 +51,9 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(
-                            ColorResolver.resolveColor(activity.getApplicationContext(), R.color.black));
+                            ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     MultiTypeHolder intent = builder.build();
                     ((Intent) intent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
 
-import aderrors.LoadFailure;
-import adcallbacks.LoadCallback;
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * adSlot picks the target: 0 is the app-open loader, 1 is the reward loader, and 2 or any other
  * value only logs.
  */
-public final class SplashAdLoadCallback extends LoadCallback {
+public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     public final int adSlot;
     public final Act_SplashScreen screen;
 
@@ -23,7 +23,7 @@ public final class SplashAdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadFailure adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         switch (adSlot) {
             case 0:
                 // On failure the slot's static loader is cleared to null.
@@ -46,22 +46,22 @@ public final class SplashAdLoadCallback extends LoadCallback {
     public void onAdLoaded(Object obj) {
         switch (adSlot) {
             case 0:
-                // Every slot casts to InterstitialLoader, so any other type throws
+                // Every slot casts to InterstitialAd, so any other type throws
                 // ClassCastException.
-                handleLoadedAd((InterstitialLoader) obj);
+                handleLoadedAd((InterstitialAd) obj);
                 return;
             case 1:
-                handleLoadedAd((InterstitialLoader) obj);
+                handleLoadedAd((InterstitialAd) obj);
                 return;
             case 2:
-                handleLoadedAd((InterstitialLoader) obj);
+                handleLoadedAd((InterstitialAd) obj);
                 return;
             default:
-                handleLoadedAd((InterstitialLoader) obj);
+                handleLoadedAd((InterstitialAd) obj);
         }
     }
 
-    public final void handleLoadedAd(InterstitialLoader appOpenAdLoaderArg) {
+    public final void handleLoadedAd(InterstitialAd appOpenAdLoaderArg) {
         switch (adSlot) {
             case 0:
                 // This overwrites any loader stored earlier for the same slot.

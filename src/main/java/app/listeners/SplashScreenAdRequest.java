@@ -3,14 +3,14 @@ package app.listeners;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_SplashScreen;
 
 import actions.ActionRunnerAlt;
-import toolbox.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import lottie.cache.CacheHelper;
 
 /**
- * This is a Request that also keeps the splash activity; target and method pass to Request
- * unchanged.
+ * This is a JsonObjectRequest that also keeps the splash activity; target and method pass to
+ * JsonObjectRequest unchanged.
  */
-public final class SplashScreenAdRequest extends Request {
+public final class SplashScreenAdRequest extends JsonObjectRequest {
 
     public final Act_SplashScreen screen;
 

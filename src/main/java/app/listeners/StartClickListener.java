@@ -8,11 +8,11 @@ import ads.AdManager;
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
 import app.verify.Forwarder;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Main;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Start;
 import com.free.fff.skins.tools.elite.pass.R;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Action 0 only builds the custom tab; any other value opens Act_Main and then builds the tab.
@@ -32,8 +32,8 @@ public final class StartClickListener implements View.OnClickListener {
             case 0:
                 // This does nothing while AppConfig.customAdsEnabled is false.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(start.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(start.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {
@@ -45,8 +45,8 @@ public final class StartClickListener implements View.OnClickListener {
                 if (AppConfig.customAdsEnabled) {
                     // Act_Main is started before the custom-tab intent is built.
                     start.startActivity(new Intent(start, Act_Main.class));
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(start.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(start.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -9,12 +9,12 @@ import android.widget.Toast;
 import ads.AdManager;
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Start;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_ThankYou;
 import com.free.fff.skins.tools.elite.pass.R;
 import lottie.cache.CacheHelper;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Click handler for Act_ThankYou; the action code selects which button behaviour runs.
@@ -39,8 +39,8 @@ public final class ThankYouClickListener implements View.OnClickListener {
             case 0:
                 // Actions 0 and 1 do nothing while AppConfig.customAdsEnabled is false.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(you
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(you
                             .getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
@@ -51,8 +51,8 @@ public final class ThankYouClickListener implements View.OnClickListener {
                 break;
             case 1:
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(you
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(you
                             .getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
@@ -72,8 +72,8 @@ public final class ThankYouClickListener implements View.OnClickListener {
                     // finishes the earlier Act_Start, so the screens do not pile up.
                     you.startActivity(new Intent(you, Act_Start.class)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.setToolbarColor(ColorResolver.resolveColor(you, R.color.black));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setToolbarColor(ContextCompat.getColor(you, R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsBuilder.build();
                     ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

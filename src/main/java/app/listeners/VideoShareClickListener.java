@@ -6,10 +6,10 @@ import android.view.View;
 
 import ads.AppConfig;
 import app.core.MultiTypeHolder;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.free.fff.skins.tools.elite.pass.Act_ffemotes.Act_Jota_Video;
 import com.free.fff.skins.tools.elite.pass.R;
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Click handler for Act_Jota_Video. Mode 0 opens the configured URL, 1 goes back, and any other
@@ -30,8 +30,9 @@ public final class VideoShareClickListener implements View.OnClickListener {
             case 0:
                 // When AppConfig.customAdsEnabled is off or the URL is empty, mode 0 does nothing.
                 if (AppConfig.customAdsEnabled) {
-                    CustomTabsBuilder customTabsIntent$Builder = new CustomTabsBuilder();
-                    customTabsIntent$Builder.setToolbarColor(ColorResolver.resolveColor(this.host.getApplicationContext(), R.color.black));
+                    CustomTabsIntent.Builder customTabsIntent$Builder =
+                            new CustomTabsIntent.Builder();
+                    customTabsIntent$Builder.setToolbarColor(ContextCompat.getColor(this.host.getApplicationContext(), R.color.black));
                     MultiTypeHolder customTabsIntent = customTabsIntent$Builder.build();
                     ((Intent)customTabsIntent.value).setPackage("com.android.chrome");
                     if (!AppConfig.adUrl.isEmpty()) {

@@ -68,22 +68,21 @@ import app.emotes.FavouriteVideoViewHolder;
 
 import client.ClientSettings;
 
-import toolbox.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import app.util.PlayHelpers;
-import network.HandlerExecutor;
-import network.RequestError;
+import com.android.volley.VolleyError;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.graphics.TypefaceCompatBaseImpl;
 import app.ads.ProcessServices;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.SubMenuBuilder;
-import network.ResponseDelivery;
-import network.CacheEntry;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.Cache;
 import androidx.appcompat.widget.ActionMenuPresenter;
 import app.ads.SignalGenerator;
 import app.ads.WebViewStartResult;
 import androidx.fragment.app.FragmentManagerMenuProvider;
-import network.Response;
+import com.android.volley.Response;
 
 /**
  * One class serves many callback interfaces. Each instance plays one role, chosen by kind, and
@@ -150,7 +149,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
 
     public Forwarder(Handler handler) {
         kind = 13;
-        target = new HandlerExecutor(handler);
+        target = new ExecutorDelivery.HandlerExecutor(handler);
     }
 
     public Forwarder(Context context) {
@@ -438,20 +437,22 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
     /**
      * Delivery runs on the executor held in target, with no cache entry.
      */
-    public final void postError(Request r, RequestError error) {
+    public final void postError(JsonObjectRequest r, VolleyError error) {
         r.addMarker("post-error");
         Response response = new Response(error);
-        ((Executor) target).execute(new ResponseDelivery(r, response, null, 8, 0));
+        ((Executor) target).execute(
+                new ExecutorDelivery.ResponseDeliveryRunnable(r, response, null, 8, 0));
     }
 
-    public final void postResponse(Request r, Response response, CacheEntry cacheEntry) {
+    public final void postResponse(JsonObjectRequest r, Response response, Cache.Entry cacheEntry) {
         // r.r is set under r.m's lock before delivery is queued, so threads locking r.m see it
         // first.
         synchronized (r.m) {
             r.r = true;
         }
         r.addMarker("post-response");
-        ((Executor) target).execute(new ResponseDelivery(r, response, cacheEntry, 8, 0));
+        ((Executor) target).execute(
+                new ExecutorDelivery.ResponseDeliveryRunnable(r, response, cacheEntry, 8, 0));
     }
 
     /**

@@ -49,8 +49,6 @@ import app.core.ClickActionListener;
 
 import ads.FallbackListener;
 
-import network.Response;
-
 import org.json.JSONObject;
 
 import ads.AppConfig;
@@ -100,6 +98,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import app.ads.NativeVideoView;
+import com.airbnb.lottie.network.FileExtension;
+import com.android.volley.Response;
 
 public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener, IntStateListener, AnimatableValue, FallbackListener, MediaViewListener, BaseGmsClient.ConnectionProgressReportCallbacks, Response.Listener {
 
@@ -119,7 +119,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
      * result stays within 255. For example, a 5-character extension lets names of up to 237
      * characters through unchanged.
      */
-    public static String cacheFileName(String url, CacheKey cacheKey, boolean isTemp) {
+    public static String cacheFileName(String url, FileExtension cacheKey, boolean isTemp) {
         String extension = cacheKey.a;
         if (isTemp) {
             extension = ".temp" + extension;
@@ -522,7 +522,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
      * Copies the stream into a ".temp" file in the network cache directory. Both streams are
      * closed whether or not the copy succeeds.
      */
-    public final File writeToCache(String url, InputStream inputStream, CacheKey cacheKey) throws IOException {
+    public final File writeToCache(String url, InputStream inputStream, FileExtension cacheKey) throws IOException {
         String filename = cacheFileName(url, cacheKey, true);
         File parent = networkCacheDir();
         File file = new File(parent, filename);

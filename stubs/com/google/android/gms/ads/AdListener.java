@@ -2,10 +2,8 @@
 // nothing unless overridden.
 package com.google.android.gms.ads;
 
-import aderrors.LoadFailure;
-
 public abstract class AdListener {
-    public void onAdFailedToLoad(LoadFailure error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdLoaded() {

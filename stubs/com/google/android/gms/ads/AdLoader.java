@@ -2,8 +2,6 @@
 // ever served: a load reports no fill to the builder's ad listener.
 package com.google.android.gms.ads;
 
-import aderrors.LoadFailure;
-
 import app.ads.RequestData;
 import android.content.Context;
 import android.os.RemoteException;
@@ -19,7 +17,7 @@ public final class AdLoader {
 
     public final void a(RequestData request) {
         if (builder.adListener != null) {
-            builder.adListener.onAdFailedToLoad(LoadFailure.noFill());
+            builder.adListener.onAdFailedToLoad(LoadAdError.noFill());
         }
     }
 

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import fragments.Fragment;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
@@ -19,7 +18,7 @@ import viewutil.ViewBinder;
 /**
  * Keeps a binding to fragment_first that is set in onCreateView and cleared in onDestroyView.
  */
-public class Act_FirstFragment extends Fragment {
+public class Act_FirstFragment extends androidx.fragment.app.Fragment {
 
     public FragmentBinding binding;
 

@@ -21,7 +21,7 @@ import actions.ClickListenerG;
 import ads.AdManager;
 import ads.AppConfig;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
@@ -33,7 +33,7 @@ import app.listeners.DiamondToFreeFireNavigator;
 import app.listeners.DiamondToFreeFireNavigatorThree;
 import app.listeners.DiamondToFreeFireNavigatorTwo;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.verify.Forwarder;
 
@@ -140,8 +140,8 @@ public class Act_Freefier_dimond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -164,8 +164,8 @@ public class Act_Freefier_dimond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -184,8 +184,8 @@ public class Act_Freefier_dimond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -204,8 +204,8 @@ public class Act_Freefier_dimond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -224,8 +224,8 @@ public class Act_Freefier_dimond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -246,8 +246,8 @@ public class Act_Freefier_dimond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -266,8 +266,8 @@ public class Act_Freefier_dimond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 

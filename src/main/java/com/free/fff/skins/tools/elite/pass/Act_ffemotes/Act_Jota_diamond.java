@@ -22,7 +22,7 @@ import actions.ClickListenerG;
 import ads.AdManager;
 import ads.AppConfig;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
@@ -32,7 +32,7 @@ import app.listeners.DiamondJotaLauncherOne;
 import app.listeners.DiamondJotaLauncherThree;
 import app.listeners.DiamondJotaLauncherTwo;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.verify.Forwarder;
 
@@ -138,8 +138,8 @@ public class Act_Jota_diamond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -163,8 +163,8 @@ public class Act_Jota_diamond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -183,8 +183,8 @@ public class Act_Jota_diamond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -203,8 +203,8 @@ public class Act_Jota_diamond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -223,8 +223,8 @@ public class Act_Jota_diamond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -245,8 +245,8 @@ public class Act_Jota_diamond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -265,8 +265,8 @@ public class Act_Jota_diamond extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 

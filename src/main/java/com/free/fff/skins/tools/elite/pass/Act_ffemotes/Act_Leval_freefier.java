@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import ads.AdManager;
 import ads.AppConfig;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
@@ -26,7 +26,7 @@ import app.listeners.LevelFreefierClickListener;
 import app.listeners.LevelFreefierLauncherOne;
 import app.listeners.LevelFreefierLauncherTwo;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Six choice handlers live here. A premium user opens Act_ff_id_lvl and the configured link, and
@@ -85,8 +85,8 @@ public class Act_Leval_freefier extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -109,8 +109,8 @@ public class Act_Leval_freefier extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -129,8 +129,8 @@ public class Act_Leval_freefier extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -149,8 +149,8 @@ public class Act_Leval_freefier extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -169,8 +169,8 @@ public class Act_Leval_freefier extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -191,8 +191,8 @@ public class Act_Leval_freefier extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 

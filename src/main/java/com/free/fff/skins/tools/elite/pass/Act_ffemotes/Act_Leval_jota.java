@@ -14,7 +14,7 @@ import actions.ActionRunnerAlt;
 import ads.AdManager;
 import ads.AppConfig;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
@@ -24,7 +24,7 @@ import app.listeners.LevelJotaClickListener;
 import app.listeners.LevelJotaLauncherOne;
 import app.listeners.LevelJotaLauncherTwo;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.verify.Forwarder;
 
@@ -86,8 +86,8 @@ public class Act_Leval_jota extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -110,8 +110,8 @@ public class Act_Leval_jota extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -130,8 +130,8 @@ public class Act_Leval_jota extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -150,8 +150,8 @@ public class Act_Leval_jota extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -170,8 +170,8 @@ public class Act_Leval_jota extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 
@@ -192,8 +192,8 @@ public class Act_Leval_jota extends AppCompatActivity {
             startActivity(intent1);
 
             // Open the configured link in a Chrome custom tab
-            CustomTabsBuilder intentBuilder = new CustomTabsBuilder();
-            intentBuilder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntent = intentBuilder.build();
             ((Intent) customTabsIntent.value).setPackage("com.android.chrome");
 

@@ -19,11 +19,11 @@ import app.listeners.PubgLevelStarterB;
 import app.dispatch.DelegatingCallbacks;
 import lottie.cache.CacheHelper;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Level picker screen. Every leval_* handler takes the same two paths keyed on
@@ -76,8 +76,8 @@ public class Act_Level_pubg extends AppCompatActivity {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             // The built holder wraps the launch Intent in value, which is then pinned to the
             // Chrome package.
             MultiTypeHolder  customtab = customtabintent.build();
@@ -102,8 +102,8 @@ public class Act_Level_pubg extends AppCompatActivity {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -123,8 +123,8 @@ public class Act_Level_pubg extends AppCompatActivity {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -144,8 +144,8 @@ public class Act_Level_pubg extends AppCompatActivity {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -165,8 +165,8 @@ public class Act_Level_pubg extends AppCompatActivity {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -186,8 +186,8 @@ public class Act_Level_pubg extends AppCompatActivity {
             Intent intent = new Intent(Act_Level_pubg.this, Act_pubg_id_lvl.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;

@@ -26,13 +26,13 @@ import app.listeners.PungDimondStarterC;
 import app.dispatch.DelegatingCallbacks;
 import app.verify.Forwarder;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
 import actions.ClickListenerG;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Diamond tier picker. It uses the same banner setup as the other screens and has seven handlers
@@ -109,8 +109,8 @@ public class Act_Pung_dimond extends AppCompatActivity {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -132,8 +132,8 @@ public class Act_Pung_dimond extends AppCompatActivity {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -153,8 +153,8 @@ public class Act_Pung_dimond extends AppCompatActivity {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -175,8 +175,8 @@ public class Act_Pung_dimond extends AppCompatActivity {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -196,8 +196,8 @@ public class Act_Pung_dimond extends AppCompatActivity {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -217,8 +217,8 @@ public class Act_Pung_dimond extends AppCompatActivity {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;
@@ -239,8 +239,8 @@ public class Act_Pung_dimond extends AppCompatActivity {
             Intent intent = new Intent(Act_Pung_dimond.this, Act_EmotiesForPubg.class);
             startActivity(intent);
 
-            CustomTabsBuilder customtabintent = new CustomTabsBuilder();
-            customtabintent.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder customtabintent = new CustomTabsIntent.Builder();
+            customtabintent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder  customtab = customtabintent.build();
             ((Intent) customtab.value).setPackage("com.android.chrome");
             String url = AppConfig.adUrl;

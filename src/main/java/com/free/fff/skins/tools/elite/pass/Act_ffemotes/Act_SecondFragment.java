@@ -16,12 +16,10 @@ import actions.ClickListenerG;
 
 import databinding.FragmentBinding;
 
-import fragments.Fragment;
-
 /**
  * Fragment holding a button and a text view, bound by hand.
  */
-public class Act_SecondFragment extends Fragment {
+public class Act_SecondFragment extends androidx.fragment.app.Fragment {
 
     public FragmentBinding binding;
 

@@ -26,17 +26,17 @@ import app.verify.Forwarder;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.free.fff.skins.tools.elite.pass.R;
 
-import network.RequestQueue;
-import network.RetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 
-import toolbox.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import actions.ActionRunnerAlt;
 import actions.ClickListenerG;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import queue.QueueFactory;
+import com.android.volley.toolbox.Volley;
 
 import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -46,8 +46,8 @@ import lottie.cache.CacheHelper;
 
 public class Act_SplashScreen extends AppCompatActivity {
     public static MaxInterstitialAd interstitialAd;
-    public static InterstitialLoader appOpenAdLoader;
-    public static InterstitialLoader rewardAdLoader;
+    public static InterstitialAd appOpenAdLoader;
+    public static InterstitialAd rewardAdLoader;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
 
@@ -59,15 +59,15 @@ public class Act_SplashScreen extends AppCompatActivity {
 
             String MAIN_AD_ID = AppConfig.splashAdUnitId;
 
-            InterstitialLoader.load(this, MAIN_AD_ID, new AdRequest(new Forwarder(24)), new SplashAdLoadCallback(this, 0));
+            InterstitialAd.load(this, MAIN_AD_ID, new AdRequest(new Forwarder(24)), new SplashAdLoadCallback(this, 0));
 
             String INTER_ID = AppConfig.interstitialAdUnitId;
 
-            InterstitialLoader.load(this, INTER_ID, new AdRequest(new Forwarder(24)), new SplashAdLoadCallback(this, 1));
+            InterstitialAd.load(this, INTER_ID, new AdRequest(new Forwarder(24)), new SplashAdLoadCallback(this, 1));
 
             String REWARD_ID = "";
 
-            InterstitialLoader.load(this, REWARD_ID, new AdRequest(new Forwarder(24)), new SplashAdLoadCallback(this, 2));
+            InterstitialAd.load(this, REWARD_ID, new AdRequest(new Forwarder(24)), new SplashAdLoadCallback(this, 2));
     }
 
 
@@ -102,9 +102,9 @@ public class Act_SplashScreen extends AppCompatActivity {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         if (isConnected) {
             // Online path: the request is handed to a fresh queue step by step.
-            Request jsonObjectRequest = new SplashScreenAdRequest(this, new CacheHelper(Act_SplashScreen.this,20), new ActionRunnerAlt(Act_SplashScreen.this,16));
-            jsonObjectRequest.retryPolicy = new RetryPolicy(10000, 0);
-            RequestQueue queue = QueueFactory.newQueue(this);
+            JsonObjectRequest jsonObjectRequest = new SplashScreenAdRequest(this, new CacheHelper(Act_SplashScreen.this,20), new ActionRunnerAlt(Act_SplashScreen.this,16));
+            jsonObjectRequest.retryPolicy = new DefaultRetryPolicy(10000, 0);
+            RequestQueue queue = Volley.newRequestQueue(this);
             jsonObjectRequest.requestQueue = queue;
             // Added under the set's lock, since the queue's other threads may touch
             // currentRequests.

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdManager;
 import ads.AppConfig;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.free.fff.skins.tools.elite.pass.R;
 
@@ -29,7 +29,7 @@ import app.core.MultiTypeHolder;
 
 import app.listeners.StartClickListener;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.verify.Forwarder;
 
@@ -106,8 +106,8 @@ public class Act_Start extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_Start.this, Act_Setting_Activity.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;

@@ -14,7 +14,7 @@ import actions.ActionRunnerAlt;
 import ads.AdManager;
 import ads.AppConfig;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import lottie.cache.CacheHelper;
 
@@ -26,7 +26,7 @@ import app.core.MultiTypeHolder;
 
 import app.listeners.IdLevelClickListener;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.verify.Forwarder;
 
@@ -82,8 +82,8 @@ public class Act_ff_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_ff_id_lvl.this, Act_Freefier_dimond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
@@ -109,8 +109,8 @@ public class Act_ff_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_ff_id_lvl.this, Act_Freefier_dimond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
@@ -131,8 +131,8 @@ public class Act_ff_id_lvl extends AppCompatActivity {
     public void leval_50(View view) {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_ff_id_lvl.this, Act_Freefier_dimond.class));
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
@@ -153,8 +153,8 @@ public class Act_ff_id_lvl extends AppCompatActivity {
     public void leval_60(View view) {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_ff_id_lvl.this, Act_Freefier_dimond.class));
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;

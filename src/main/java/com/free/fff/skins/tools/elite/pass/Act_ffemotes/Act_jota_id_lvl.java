@@ -14,7 +14,7 @@ import actions.ActionRunnerAlt;
 import ads.AdManager;
 import ads.AppConfig;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import lottie.cache.CacheHelper;
 
@@ -26,7 +26,7 @@ import app.core.MultiTypeHolder;
 
 import app.listeners.JotaIdLevelClickListener;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.verify.Forwarder;
 
@@ -81,8 +81,8 @@ public class Act_jota_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_jota_id_lvl.this, Act_Jota_diamond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
@@ -108,8 +108,8 @@ public class Act_jota_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_jota_id_lvl.this, Act_Jota_diamond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
@@ -131,8 +131,8 @@ public class Act_jota_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_jota_id_lvl.this, Act_Jota_diamond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
@@ -154,8 +154,8 @@ public class Act_jota_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_jota_id_lvl.this, Act_Jota_diamond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;

@@ -14,7 +14,7 @@ import actions.ActionRunnerAlt;
 import ads.AdManager;
 import ads.AppConfig;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import lottie.cache.CacheHelper;
 
@@ -26,7 +26,7 @@ import app.core.MultiTypeHolder;
 
 import app.listeners.PubgIdLevelClickListener;
 
-import tabs.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.verify.Forwarder;
 
@@ -83,8 +83,8 @@ public class Act_pubg_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_pubg_id_lvl.this, Act_Pung_dimond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
@@ -110,8 +110,8 @@ public class Act_pubg_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_pubg_id_lvl.this, Act_Pung_dimond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
@@ -133,8 +133,8 @@ public class Act_pubg_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_pubg_id_lvl.this, Act_Pung_dimond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;
@@ -156,8 +156,8 @@ public class Act_pubg_id_lvl extends AppCompatActivity {
         if (AppConfig.customAdsEnabled) {
             startActivity(new Intent(Act_pubg_id_lvl.this, Act_Pung_dimond.class));
 
-            CustomTabsBuilder builder = new CustomTabsBuilder();
-            builder.setToolbarColor(ColorResolver.resolveColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             MultiTypeHolder customTabsIntentActivityHolder = builder.build();
 
             Intent customTabsIntent = (Intent) customTabsIntentActivityHolder.value;

@@ -1,0 +1,15 @@
+// Stand-in for Lottie's FileExtension (not served as a jar): the kinds of cached file, each with
+// its file name extension a.
+package com.airbnb.lottie.network;
+
+
+public enum FileExtension {
+    JSON(".json"),
+    ZIP(".zip");
+
+    public final String a;
+
+    FileExtension(String a) {
+        this.a = a;
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the Volley-like queue's request error (not served as a jar).
-package network;
-
-
-public class RequestError extends Exception {
-}
