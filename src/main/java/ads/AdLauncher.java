@@ -392,9 +392,9 @@ public class AdLauncher implements AdCallback, MaxAdRevenueListener, SelectionPo
                     Flag optOutEnabled = Flags.customTabOptOut;
                     ClientSettings settings = ClientSettings.instance;
                     // The opt-out flag takes precedence; when it is set, custom tab preparation is
-                    // skipped. 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                    // skipped.
                     if ((Boolean)settings.flagValues.get(optOutEnabled)) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                     } else {
                         optOutEnabled = Flags.customTabPrepare;
@@ -463,10 +463,9 @@ public class AdLauncher implements AdCallback, MaxAdRevenueListener, SelectionPo
             // exact spelling.
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", overlayInfoParcel);
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
-            // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK
-            // (268435456).
+            // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             AdUtils.startActivity(context, intent);

@@ -2,6 +2,7 @@ package ads;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -141,53 +142,53 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                 av2.setAdvertiserView(av2.findViewById(R.id.ad_advertiser));
                 ((TextView) av2.getHeadlineView()).setText(nativeAd.e());
                 av2.getMediaView().setMediaContent(nativeAd.f());
-                // A missing optional text asset hides its view with INVISIBLE (4), which keeps its
+                // A missing optional text asset hides its view with INVISIBLE, which keeps its
                 // layout space.
                 if (nativeAd.c() == null) {
-                    av2.getBodyView().setVisibility(4);
+                    av2.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    av2.getBodyView().setVisibility(0);
+                    av2.getBodyView().setVisibility(View.VISIBLE);
                     ((TextView) av2.getBodyView()).setText(nativeAd.c());
                 }
                 if (nativeAd.d() == null) {
-                    av2.getCallToActionView().setVisibility(4);
+                    av2.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    av2.getCallToActionView().setVisibility(0);
+                    av2.getCallToActionView().setVisibility(View.VISIBLE);
                     ((Button) av2.getCallToActionView()).setText(nativeAd.d());
                 }
                 // The icon comes from field c of NativeAdImpl, so nativeAd must be a NativeAdImpl
                 // or the cast throws.
-                // A missing icon uses GONE (8) and frees its space.
+                // A missing icon uses GONE and frees its space.
                 NativeAdImage icon = ((NativeAdImpl) nativeAd).c;
                 if (icon == null) {
-                    av2.getIconView().setVisibility(8);
+                    av2.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) av2.getIconView()).setImageDrawable(icon.b);
-                    av2.getIconView().setVisibility(0);
+                    av2.getIconView().setVisibility(View.VISIBLE);
                 }
                 if (nativeAd.g() == null) {
-                    av2.getPriceView().setVisibility(4);
+                    av2.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    av2.getPriceView().setVisibility(0);
+                    av2.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView) av2.getPriceView()).setText(nativeAd.g());
                 }
                 if (nativeAd.j() == null) {
-                    av2.getStoreView().setVisibility(4);
+                    av2.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    av2.getStoreView().setVisibility(0);
+                    av2.getStoreView().setVisibility(View.VISIBLE);
                     ((TextView) av2.getStoreView()).setText(nativeAd.j());
                 }
                 if (nativeAd.i() == null) {
-                    av2.getStarRatingView().setVisibility(4);
+                    av2.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) av2.getStarRatingView()).setRating(nativeAd.i().floatValue());
-                    av2.getStarRatingView().setVisibility(0);
+                    av2.getStarRatingView().setVisibility(View.VISIBLE);
                 }
                 if (nativeAd.b() == null) {
-                    av2.getAdvertiserView().setVisibility(4);
+                    av2.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     ((TextView) av2.getAdvertiserView()).setText(nativeAd.b());
-                    av2.getAdvertiserView().setVisibility(0);
+                    av2.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
                 // setNativeAd runs after all assets are filled and before the view is attached to

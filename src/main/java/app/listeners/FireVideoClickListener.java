@@ -57,7 +57,7 @@ public final class FireVideoClickListener implements View.OnClickListener {
             case 1:
                 if (AppConfig.customAdsEnabled) {
                     // The toast shows before removal, and a duration of 0 is the short length.
-                    Toast.makeText(favouriteFreeFireVideo, "Remove Successfully ", 0).show();
+                    Toast.makeText(favouriteFreeFireVideo, "Remove Successfully ", Toast.LENGTH_SHORT).show();
                     // The set is null when nothing has been saved yet, so an empty set is used
                     // instead.
                     Set<String> stringSet = favouriteFreeFireVideo.prefs.getStringSet("downloadedset1", null);

@@ -39,9 +39,8 @@ public final class ErrorHandler extends PlayHandler {
         AvailabilityChecker checker = client;
         Context context = this.context;
         Intent intent = checker.getResolutionIntent(context, "n", status);
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. A missing resolution intent passes a
-        // null PendingIntent.
-        PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.a | 134217728);
+        // A missing resolution intent passes a null PendingIntent.
+        PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.a | PendingIntent.FLAG_UPDATE_CURRENT);
         checker.showNotification(context, status, pendingIntent);
     }
 }

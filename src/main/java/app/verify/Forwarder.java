@@ -288,7 +288,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
                 break;
 
             case 15:
-                Toast.makeText(((FavouriteVideoClickListener) target).favouriteVideo, "Remove Successfully ", 0).show();
+                Toast.makeText(((FavouriteVideoClickListener) target).favouriteVideo, "Remove Successfully ", Toast.LENGTH_SHORT).show();
                 Set<String> set = new HashSet<>(((FavouriteVideoClickListener) target).favouriteVideo.prefs.getStringSet("downloadedset", new HashSet<>()));
                 SharedPreferences.Editor editor = ((FavouriteVideoClickListener) target).favouriteVideo.prefs.edit();
                 if (set == null) {
@@ -337,8 +337,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
 
             case 22:
                 Intent intent7 = new Intent(((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).adapter.context, Act_Favourite_video.class);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent7.setFlags(268435456);
+                intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent7.putExtra("video", ((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).getAdapterPosition());
                 ((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).adapter.context.startActivity(intent7);
                 ((FavouriteVideoViewHolder) ((EmoteClickListener) target).holder).adapter.context.finish();
@@ -348,7 +347,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
             // "video2" rather than "video".
             default:
                 Intent intent9 = new Intent(((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).adapter.context, Act_Favourite_Jota_Video.class);
-                intent9.setFlags(268435456);
+                intent9.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent9.putExtra("video2", ((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).getAdapterPosition());
                 ((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).adapter.context.startActivity(intent9);
                 ((FavouriteJotaViewHolder) ((EmoteClickListener) target).holder).adapter.context.finish();
