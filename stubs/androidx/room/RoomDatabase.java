@@ -1,6 +1,5 @@
-// Stand-in for AndroidX Room's RoomDatabase (not served as a jar): b() refuses main-thread access,
-// c() begins a transaction, h() marks it successful, f() ends it. Transactions of one thread nest;
-// other threads wait until the outermost one ends.
+// Stand-in for AndroidX Room's RoomDatabase (not served as a jar): main-thread access is refused,
+// and transactions of one thread nest; other threads wait until the outermost one ends.
 package androidx.room;
 
 import android.os.Looper;
@@ -11,22 +10,22 @@ public abstract class RoomDatabase {
     private final ReentrantLock transactionLock = new ReentrantLock();
     public boolean transactionSuccessful;
 
-    public void b() {
+    public void assertNotMainThread() {
         if (Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread.");
         }
     }
 
-    public void c() {
+    public void beginTransaction() {
         transactionLock.lock();
         transactionSuccessful = false;
     }
 
-    public void h() {
+    public void setTransactionSuccessful() {
         transactionSuccessful = true;
     }
 
-    public void f() {
+    public void endTransaction() {
         transactionLock.unlock();
     }
 }

@@ -26,6 +26,6 @@ public final class QueryInfoTask implements Runnable {
 
     @Override
     public void run() {
-        new QueryInfoGenerator(context, format, request.a, null, 0).R(callback);
+        new QueryInfoGenerator(context, format, request.data, null, 0).R(callback);
     }
 }

@@ -72,9 +72,9 @@ public final class AdMobAds {
      */
     public static void loadNativeAd(Activity activity) {
         AdLoader.Builder adLoader = new AdLoader.Builder(activity, AppConfig.nativeAdUnitId);
-        adLoader.b(new NativeAdLoader(activity, 0));
-        adLoader.c(new NativeAdFallback(activity, 0));
-        adLoader.a().a(new AdRequest(new Forwarder(24)).a);
+        adLoader.forNativeAd(new NativeAdLoader(activity, 0));
+        adLoader.withAdListener(new NativeAdFallback(activity, 0));
+        adLoader.build().loadAd(new AdRequest(new Forwarder(24)).data);
     }
 
     /**
@@ -92,13 +92,13 @@ public final class AdMobAds {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.f());
-        setText(adView.getBodyView(), nativeAd.c());
-        setText(adView.getCallToActionView(), nativeAd.d());
-        setText(adView.getPriceView(), nativeAd.g());
-        setText(adView.getStoreView(), nativeAd.j());
-        setText(adView.getAdvertiserView(), nativeAd.b());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+        setText(adView.getBodyView(), nativeAd.getBody());
+        setText(adView.getCallToActionView(), nativeAd.getCallToAction());
+        setText(adView.getPriceView(), nativeAd.getPrice());
+        setText(adView.getStoreView(), nativeAd.getStore());
+        setText(adView.getAdvertiserView(), nativeAd.getAdvertiser());
 
         NativeAdImage icon = nativeAd.c;
         if (icon == null) {
@@ -107,10 +107,11 @@ public final class AdMobAds {
             ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 

@@ -41,23 +41,23 @@ public final class NativeAdFallback extends AdListener {
                 AdLoader.Builder adLoader =
                         new AdLoader.Builder(activity, AppConfig.nativeAdUnitId);
                 // Ads from the retry are rendered by NativeAdLoader kind 1.
-                adLoader.b(new NativeAdLoader(activity, 1));
+                adLoader.forNativeAd(new NativeAdLoader(activity, 1));
                 VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder(0);
-                videoOptionsBuilder.a = true;
+                videoOptionsBuilder.startMuted = true;
                 VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
                 // If setting the options fails, the error is logged and the request is still sent
                 // without them.
                 try {
-                    adLoader.b.A1(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
+                    adLoader.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
                 } catch (RemoteException e) {
                     ClientLogger.k("Failed to specify native ad options", e);
                 }
 
-                adLoader.c(new NativeAdFallback(activity, 1));
-                AdLoader adRequest = adLoader.a();
+                adLoader.withAdListener(new NativeAdFallback(activity, 1));
+                AdLoader adRequest = adLoader.build();
                 RequestBuilderData adRequest2 = new RequestBuilderData();
                 adRequest2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                adRequest.a(new RequestData(adRequest2));
+                adRequest.loadAd(new RequestData(adRequest2));
                 return;
             case 1:
                 Log.e("Native Google", "Fail to load");

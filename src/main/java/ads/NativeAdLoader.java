@@ -81,13 +81,13 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                 // A destroyed activity cannot host the view, so the ad is released at once through
                 // a() and never stored.
                 if (activity.isDestroyed()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
                 // Only one native ad is kept per slot, and the previous ad is released before the
                 // new one replaces it.
                 if (AdMobAds.nativeAd != null) {
-                    AdMobAds.nativeAd.a();
+                    AdMobAds.nativeAd.destroy();
                 }
                 AdMobAds.nativeAd = nativeAd;
                 ViewGroup viewGroup = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
@@ -103,11 +103,11 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                 return;
             case 1:
                 if (activity.isDestroyed()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
                 if (AdMobAds.nativeAd != null) {
-                    AdMobAds.nativeAd.a();
+                    AdMobAds.nativeAd.destroy();
                 }
                 AdMobAds.nativeAd = nativeAd;
                 ViewGroup vg1 = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
@@ -120,11 +120,11 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                 return;
             default:
                 if (activity.isDestroyed()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
                 if (AdManager.adHolder != null) {
-                    AdManager.adHolder.a();
+                    AdManager.adHolder.destroy();
                 }
                 AdManager.adHolder = nativeAd;
                 ViewGroup vg2 = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
@@ -140,21 +140,21 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                 av2.setStarRatingView(av2.findViewById(R.id.ad_stars));
                 av2.setStoreView(av2.findViewById(R.id.ad_store));
                 av2.setAdvertiserView(av2.findViewById(R.id.ad_advertiser));
-                ((TextView) av2.getHeadlineView()).setText(nativeAd.e());
-                av2.getMediaView().setMediaContent(nativeAd.f());
+                ((TextView) av2.getHeadlineView()).setText(nativeAd.getHeadline());
+                av2.getMediaView().setMediaContent(nativeAd.getMediaContent());
                 // A missing optional text asset hides its view with INVISIBLE, which keeps its
                 // layout space.
-                if (nativeAd.c() == null) {
+                if (nativeAd.getBody() == null) {
                     av2.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     av2.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) av2.getBodyView()).setText(nativeAd.c());
+                    ((TextView) av2.getBodyView()).setText(nativeAd.getBody());
                 }
-                if (nativeAd.d() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     av2.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     av2.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((Button) av2.getCallToActionView()).setText(nativeAd.d());
+                    ((Button) av2.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
                 // The icon comes from field c of NativeAdImpl, so nativeAd must be a NativeAdImpl
                 // or the cast throws.
@@ -166,28 +166,29 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                     ((ImageView) av2.getIconView()).setImageDrawable(icon.b);
                     av2.getIconView().setVisibility(View.VISIBLE);
                 }
-                if (nativeAd.g() == null) {
+                if (nativeAd.getPrice() == null) {
                     av2.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     av2.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) av2.getPriceView()).setText(nativeAd.g());
+                    ((TextView) av2.getPriceView()).setText(nativeAd.getPrice());
                 }
-                if (nativeAd.j() == null) {
+                if (nativeAd.getStore() == null) {
                     av2.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     av2.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) av2.getStoreView()).setText(nativeAd.j());
+                    ((TextView) av2.getStoreView()).setText(nativeAd.getStore());
                 }
-                if (nativeAd.i() == null) {
+                if (nativeAd.getStarRating() == null) {
                     av2.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((RatingBar) av2.getStarRatingView()).setRating(nativeAd.i().floatValue());
+                    ((RatingBar) av2.getStarRatingView())
+                            .setRating(nativeAd.getStarRating().floatValue());
                     av2.getStarRatingView().setVisibility(View.VISIBLE);
                 }
-                if (nativeAd.b() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     av2.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) av2.getAdvertiserView()).setText(nativeAd.b());
+                    ((TextView) av2.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     av2.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 

@@ -92,7 +92,6 @@ import app.emotes.PubgViewHolder;
 
 import ads.AdClosedListener;
 import ads.FallbackListener;
-import androidx.work.Data;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.graphics.TypefaceCompatBaseImpl;
@@ -156,36 +155,37 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
 
     /**
      * Returns the value stored under key and saves that value plus one, so a new key yields 0, 1,
-     * 2 and so on. The read and write sit between database.c() and database.f(). f() is in finally
-     * so it runs when either step throws, and h() is reached only when both succeed.
+     * 2 and so on. The read and write sit between database.beginTransaction() and
+     * database.endTransaction(). endTransaction() is in finally so it runs when either step throws,
+     * and setTransactionSuccessful() is reached only when both succeed.
      */
     public final int nextIdForKey(String key) {
         WorkDatabase workDatabase = (WorkDatabase) target;
         RoomDatabase database = workDatabase;
-        database.c();
+        database.beginTransaction();
         try {
-            Long previous = workDatabase.j().b(key);
+            Long previous = workDatabase.preferenceDao().getLongValue(key);
             // A missing key counts as 0: the first call returns 0 and stores 1.
             int last = previous != null ? previous.intValue() : 0;
             // Wraps instead of overflowing. A stored Integer.MAX_VALUE is returned once and 0 is
             // saved as the next value.
             int next = last != Integer.MAX_VALUE ? last + 1 : 0;
-            PreferenceDao dao = workDatabase.j();
+            PreferenceDao dao = workDatabase.preferenceDao();
             Preference pref = new Preference(key, next);
-            RoomDatabase rDB = dao.a;
-            rDB.b();
-            rDB.c();
+            RoomDatabase rDB = dao.db;
+            rDB.assertNotMainThread();
+            rDB.beginTransaction();
             try {
-                dao.b.e(pref);
-                rDB.h();
+                dao.insertionAdapter.insert(pref);
+                rDB.setTransactionSuccessful();
             } finally {
-                rDB.f();
+                rDB.endTransaction();
             }
-            workDatabase.h();
+            workDatabase.setTransactionSuccessful();
             // The value before the increment is returned; the incremented one is only saved.
             return last;
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
@@ -208,18 +208,18 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
             PreferenceDao dao;
             Preference pref;
             RoomDatabase rDB;
-            dao = workDatabase.j();
+            dao = workDatabase.preferenceDao();
             // This overwrites the value plus one that nextIdForKey just saved. When min equals
             // max, min + 1 is out of range on every later read, so every call returns min.
             pref = new Preference("next_job_scheduler_id", candidate);
-            rDB = dao.a;
-            rDB.b();
-            rDB.c();
+            rDB = dao.db;
+            rDB.assertNotMainThread();
+            rDB.beginTransaction();
             try {
-                dao.b.e(pref);
-                rDB.h();
+                dao.insertionAdapter.insert(pref);
+                rDB.setTransactionSuccessful();
             } finally {
-                rDB.f();
+                rDB.endTransaction();
             }
             return min;
         }
@@ -259,7 +259,6 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
                     && valueClass != String[].class) {
                 if (valueClass == boolean[].class) {
                     boolean[] e = (boolean[]) value;
-                    String str = Data.b;
                     listeners = new Boolean[e.length];
                     for (int list = 0; list < e.length; ++list) {
                         listeners[list] = e[list];
@@ -267,7 +266,6 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
                     ((Map) target).put(key, listeners);
                 } else if (valueClass == byte[].class) {
                     byte[] e = (byte[]) value;
-                    String str = Data.b;
                     listeners = new Byte[e.length];
                     for (int i = 0; i < e.length; ++i) {
                         listeners[i] = e[i];
@@ -276,7 +274,6 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
                 } else {
                     if (valueClass == int[].class) {
                         int[] e = (int[]) value;
-                        String str = Data.b;
                         listeners = new Integer[e.length];
                         for (int i = 0; i < e.length; ++i) {
                             listeners[i] = e[i];
@@ -286,7 +283,6 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
                     }
                     if (valueClass == long[].class) {
                         long[] e = (long[]) value;
-                        String str = Data.b;
                         listeners = new Long[e.length];
                         for (int i = 0; i < e.length; ++i) {
                             listeners[i] = e[i];
@@ -296,7 +292,6 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
                     }
                     if (valueClass == float[].class) {
                         float[] e = (float[]) value;
-                        String str = Data.b;
                         listeners = new Float[e.length];
                         for (int i = 0; i < e.length; ++i) {
                             listeners[i] = e[i];
@@ -310,7 +305,6 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
                                     String.format("Key %s has invalid type %s", key, valueClass));
                         }
                         double[] e = (double[]) value;
-                        String str = Data.b;
                         listeners = new Double[e.length];
                         for (int i = 0; i < e.length; ++i) {
                             listeners[i] = e[i];
@@ -809,7 +803,7 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
             AdExecutors.b.execute(
                     new QueryInfoTask(context, bannerSize, request, null, callback, 3, 0));
         } else {
-            new QueryInfoGenerator(context, bannerSize, request.a, null, 0).R(callback);
+            new QueryInfoGenerator(context, bannerSize, request.data, null, 0).R(callback);
         }
     }
 }

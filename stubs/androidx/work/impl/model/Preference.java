@@ -1,14 +1,13 @@
-// Stand-in for AndroidX WorkManager's Preference entity (not served as a jar): key a and its value
-// b.
+// Stand-in for AndroidX WorkManager's Preference entity (not served as a jar): a key and its value.
 package androidx.work.impl.model;
 
 
 public class Preference {
-    public final String a;
-    public final Long b;
+    public final String key;
+    public final Long value;
 
     public Preference(String key, long value) {
-        this.a = key;
-        this.b = value;
+        this.key = key;
+        this.value = value;
     }
 }

@@ -15,19 +15,18 @@ public final class AdLoader {
         this.builder = builder;
     }
 
-    public final void a(RequestData request) {
+    public final void loadAd(RequestData request) {
         if (builder.adListener != null) {
             builder.adListener.onAdFailedToLoad(LoadAdError.noFill());
         }
     }
 
-    // Stand-in for Google Mobile Ads' Builder (not served as a jar): collects the native-
-    // ad listener (b), the ad listener (c) and the native options (b.A1), and builds the loader
-    // (a).
+    // Stand-in for Google Mobile Ads' AdLoader.Builder (not served as a jar): collects the
+    // native-ad listener, the ad listener and the native options, and builds the loader.
     public static final class Builder {
         public final Context context;
         public final String adUnitId;
-        public final Options b = new Options();
+        public final Options options = new Options();
         public NativeAd.OnNativeAdLoadedListener nativeAdListener;
         public AdListener adListener;
 
@@ -36,24 +35,25 @@ public final class AdLoader {
             this.adUnitId = adUnitId;
         }
 
-        public final Builder b(NativeAd.OnNativeAdLoadedListener listener) {
+        public final Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.nativeAdListener = listener;
             return this;
         }
 
-        public final Builder c(AdListener listener) {
+        public final Builder withAdListener(AdListener listener) {
             this.adListener = listener;
             return this;
         }
 
-        public final AdLoader a() {
+        public final AdLoader build() {
             return new AdLoader(this);
         }
 
         public static final class Options {
             public NativeAdOptionsParcel nativeAdOptions;
 
-            public final void A1(NativeAdOptionsParcel options) throws RemoteException {
+            public final void setNativeAdOptions(NativeAdOptionsParcel options)
+                    throws RemoteException {
                 this.nativeAdOptions = options;
             }
         }

@@ -8,9 +8,9 @@ import app.ads.RequestBuilderData;
 import app.ads.RequestData;
 
 public class AdRequest {
-    public final RequestData a;
+    public final RequestData data;
 
     public AdRequest(Forwarder builder) {
-        this.a = new RequestData((RequestBuilderData) builder.target);
+        this.data = new RequestData((RequestBuilderData) builder.target);
     }
 }

@@ -5,13 +5,13 @@ public final class VideoOptions {
     public final boolean startMuted;
 
     public VideoOptions(Builder builder) {
-        this.startMuted = builder.a;
+        this.startMuted = builder.startMuted;
     }
 
-    // Stand-in for Google Mobile Ads' Builder (not served as a jar): a is whether
-    // videos start muted.
+    // Stand-in for Google Mobile Ads' VideoOptions.Builder (not served as a jar): whether videos
+    // start muted.
     public static final class Builder {
-        public boolean a = true;
+        public boolean startMuted = true;
 
         public Builder(int unused) {
         }

@@ -1,28 +1,28 @@
-// Stand-in for the Google Mobile Ads native ad (not served as a jar): the assets the app reads, under
-// the names it calls them by. The stand-in loader never fills one.
+// Stand-in for the Google Mobile Ads native ad (not served as a jar): the assets the app reads. The
+// stand-in loader never fills one.
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
     // Releases the ad.
-    public abstract void a();
+    public abstract void destroy();
 
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    public abstract String c();
+    public abstract String getBody();
 
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    public abstract String e();
+    public abstract String getHeadline();
 
-    public abstract MediaContent f();
+    public abstract MediaContent getMediaContent();
 
-    public abstract String g();
+    public abstract String getPrice();
 
-    public abstract Double i();
+    public abstract Double getStarRating();
 
-    public abstract String j();
+    public abstract String getStore();
 
     // Stand-in for Google Mobile Ads' native-ad-loaded listener (not served as a jar).
     public interface OnNativeAdLoadedListener {
