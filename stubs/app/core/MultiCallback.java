@@ -1,7 +1,7 @@
 // Stand-in for an AndroidX AppCompat / Core callback (not served as a jar): b is the object it
 // serves (a Toolbar when it is the menu view's item listener). As a font style reader
-// (TypefaceCompatBaseImpl.StyleExtractor) it reads a FontsContractCompat.FontInfo font's weight (e)
-// and italic flag (g).
+// (TypefaceCompatBaseImpl.StyleExtractor) it reads a FontsContractCompat.FontInfo font's weight
+// and italic flag.
 package app.core;
 
 import androidx.core.provider.FontsContractCompat;
@@ -19,12 +19,12 @@ public class MultiCallback implements TypefaceCompatBaseImpl.StyleExtractor,
     }
 
     @Override
-    public int e(Object entry) {
-        return ((FontsContractCompat.FontInfo) entry).b;
+    public int getWeight(Object entry) {
+        return ((FontsContractCompat.FontInfo) entry).weight;
     }
 
     @Override
-    public boolean g(Object entry) {
-        return ((FontsContractCompat.FontInfo) entry).c;
+    public boolean isItalic(Object entry) {
+        return ((FontsContractCompat.FontInfo) entry).italic;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX CoordinatorLayout (not served as a jar): a FrameLayout holding the last
-// window insets it applied (v) and whether they are non-empty (w).
+// window insets it applied and whether they are non-empty.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import androidx.core.view.WindowInsetsCompat;
 
 public class CoordinatorLayout extends FrameLayout {
-    public WindowInsetsCompat v;
-    public boolean w;
+    public WindowInsetsCompat lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);
@@ -20,10 +20,10 @@ public class CoordinatorLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    // Stand-in for AndroidX CoordinatorLayout's LayoutParams (not served as a jar): a is the
+    // Stand-in for AndroidX CoordinatorLayout's LayoutParams (not served as a jar): the
     // child's behavior, if any.
     public static class LayoutParams extends FrameLayout.LayoutParams {
-        public Object a;
+        public Object behavior;
 
         public LayoutParams(int width, int height) {
             super(width, height);

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Core's TypefaceCompat (not served as a jar): a is the implementation that
-// builds typefaces, b the cache of built typefaces, and b(...) the cache key of a font resource.
+// Stand-in for AndroidX Core's TypefaceCompat (not served as a jar): the implementation that builds
+// typefaces, the cache of built typefaces, and the cache key of a font resource.
 package androidx.core.graphics;
 
 import android.content.res.Resources;
@@ -11,13 +11,14 @@ import java.util.Map;
 import app.dispatch.DelegatingCallbacks;
 
 public final class TypefaceCompat {
-    public static final DelegatingCallbacks a = new DelegatingCallbacks(0);
-    public static final Cache b = new Cache();
+    public static final DelegatingCallbacks impl = new DelegatingCallbacks(0);
+    public static final Cache cache = new Cache();
 
     private TypefaceCompat() {
     }
 
-    public static String b(Resources resources, int id, String path, int cookie, int style) {
+    public static String createResourceUid(Resources resources, int id, String path, int cookie,
+            int style) {
         return resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id + '-' + style;
     }
 
@@ -30,7 +31,7 @@ public final class TypefaceCompat {
             }
         };
 
-        public synchronized void b(String key, Typeface typeface) {
+        public synchronized void put(String key, Typeface typeface) {
             entries.put(key, typeface);
         }
     }

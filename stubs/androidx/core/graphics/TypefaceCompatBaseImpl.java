@@ -6,11 +6,11 @@ public final class TypefaceCompatBaseImpl {
     private TypefaceCompatBaseImpl() {
     }
 
-    // Stand-in for AndroidX Core's font style reader (not served as a jar): e gives an entry's
-    // weight, g whether it is italic.
+    // Stand-in for AndroidX Core's font style reader (not served as a jar): an entry's weight, and
+    // whether it is italic.
     public interface StyleExtractor {
-        int e(Object entry);
+        int getWeight(Object entry);
 
-        boolean g(Object entry);
+        boolean isItalic(Object entry);
     }
 }

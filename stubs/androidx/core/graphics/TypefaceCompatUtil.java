@@ -16,7 +16,7 @@ public final class TypefaceCompatUtil {
     }
 
     // A new, not yet existing file in the cache directory, or null when none could be named.
-    public static File s(Context context) {
+    public static File getTempFile(Context context) {
         File cacheDir = context.getCacheDir();
         if (cacheDir == null) {
             return null;
@@ -36,20 +36,20 @@ public final class TypefaceCompatUtil {
     }
 
     // Copies the raw resource id into file; false when it cannot be read or written.
-    public static boolean i(File file, Resources resources, int id) {
+    public static boolean copyToFile(File file, Resources resources, int id) {
         InputStream in = null;
         try {
             in = resources.openRawResource(id);
-            return j(in, file);
+            return copyToFile(in, file);
         } catch (Resources.NotFoundException e) {
             return false;
         } finally {
-            f(in);
+            closeQuietly(in);
         }
     }
 
     // Copies the stream into file; false when writing fails.
-    public static boolean j(InputStream in, File file) {
+    public static boolean copyToFile(InputStream in, File file) {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file, false);
@@ -62,11 +62,11 @@ public final class TypefaceCompatUtil {
         } catch (IOException e) {
             return false;
         } finally {
-            f(out);
+            closeQuietly(out);
         }
     }
 
-    public static void f(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();

@@ -8,17 +8,17 @@ public final class FontsContractCompat {
     private FontsContractCompat() {
     }
 
-    // Stand-in for AndroidX Core's FontInfo (not served as a jar): the font's
-    // content uri (a), weight (b) and whether it is italic (c).
+    // Stand-in for AndroidX Core's FontsContractCompat.FontInfo (not served as a jar): the font's
+    // content uri, weight and whether it is italic.
     public static class FontInfo {
-        public final Uri a;
-        public final int b;
-        public final boolean c;
+        public final Uri uri;
+        public final int weight;
+        public final boolean italic;
 
         public FontInfo(Uri uri, int weight, boolean italic) {
-            this.a = uri;
-            this.b = weight;
-            this.c = italic;
+            this.uri = uri;
+            this.weight = weight;
+            this.italic = italic;
         }
     }
 }

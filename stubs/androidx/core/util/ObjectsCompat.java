@@ -7,7 +7,7 @@ public final class ObjectsCompat {
     private ObjectsCompat() {
     }
 
-    public static boolean a(Object first, Object second) {
+    public static boolean equals(Object first, Object second) {
         return Objects.equals(first, second);
     }
 }

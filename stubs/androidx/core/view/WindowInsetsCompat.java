@@ -1,22 +1,22 @@
-// Stand-in for AndroidX Core's WindowInsetsCompat (not served as a jar):
-// a is its implementation, e() the top system window inset.
+// Stand-in for AndroidX Core's WindowInsetsCompat (not served as a jar): its implementation and
+// the top system window inset.
 package androidx.core.view;
 
 import android.view.WindowInsets;
 
 public class WindowInsetsCompat {
-    public final Impl a;
+    public final Impl impl;
 
     public WindowInsetsCompat(WindowInsets insets) {
-        this.a = new Impl(insets);
+        this.impl = new Impl(insets);
     }
 
-    public int e() {
-        return a.insets == null ? 0 : a.insets.getSystemWindowInsetTop();
+    public int getSystemWindowInsetTop() {
+        return impl.insets == null ? 0 : impl.insets.getSystemWindowInsetTop();
     }
 
-    // Stand-in for AndroidX Core's Impl (not served as a jar): the platform
-    // insets it holds; m() tells whether they are consumed.
+    // Stand-in for AndroidX Core's WindowInsetsCompat.Impl (not served as a jar): the platform
+    // insets it holds, and whether they are consumed.
     public static class Impl {
         public final WindowInsets insets;
 
@@ -24,7 +24,7 @@ public class WindowInsetsCompat {
             this.insets = insets;
         }
 
-        public boolean m() {
+        public boolean isConsumed() {
             return insets == null || insets.isConsumed();
         }
     }

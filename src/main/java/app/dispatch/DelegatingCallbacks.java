@@ -71,7 +71,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.MultiTypeHolder;
@@ -320,10 +319,10 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
 
     /**
      * Returns the lowest-scoring candidate, or null when matches is empty. The score is twice the
-     * distance between query.e(candidate) and the expected weight, plus 1 when query.g(candidate)
-     * differs from the italic flag. Doubling makes any weight gap outweigh an italic mismatch, and
-     * ties keep the earlier candidate. For position 3 (700, italic), an upright 700 scores 1 and
-     * beats an italic 600, which scores 200.
+     * distance between query.getWeight(candidate) and the expected weight, plus 1 when
+     * query.isItalic(candidate) differs from the italic flag. Doubling makes any weight gap
+     * outweigh an italic mismatch, and ties keep the earlier candidate. For position 3 (700,
+     * italic), an upright 700 scores 1 and beats an italic 600, which scores 200.
      */
     public static Object findClosestMatch(Object[] matches, int position,
             TypefaceCompatBaseImpl.StyleExtractor query) {
@@ -333,7 +332,7 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
         Object match = null;
         int solution = Integer.MAX_VALUE;
         for (Object candidate : matches) {
-            int totalMatch = (Math.abs(query.e(candidate) - expected) * 2) + (query.g(candidate) == italic ? 0 : 1);
+            int totalMatch = (Math.abs(query.getWeight(candidate) - expected) * 2) + (query.isItalic(candidate) == italic ? 0 : 1);
             // The first candidate is always taken, whatever its score.
             if (match != null && solution <= totalMatch) {
                 continue;
@@ -355,22 +354,24 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
     }
 
     /**
-     * Returns null when no entry of fontInfo.a is chosen. A created typeface is also registered
-     * through TypefaceCompat.b. When its native handle can be read, the handle is mapped to
-     * fontInfo in target, which must then be a ConcurrentHashMap.
+     * Returns null when no entry of fontInfo.entries is chosen. A created typeface is also
+     * registered through TypefaceCompat.cache. When its native handle can be read, the handle is
+     * mapped to fontInfo in target, which must then be a ConcurrentHashMap.
      */
     public Typeface createFromFontInfo(Context ctx, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontInfo, Resources resources, int style) {
         app.verify.Forwarder styleExtractor = new app.verify.Forwarder(this, 6);
         FontResourcesParserCompat.FontFileResourceEntry closestFont =
-                (FontResourcesParserCompat.FontFileResourceEntry) findClosestMatch(fontInfo.a,
+                (FontResourcesParserCompat.FontFileResourceEntry) findClosestMatch(fontInfo.entries,
                         style, styleExtractor);
         if (closestFont == null) {
             return null;
         }
-        Typeface result = TypefaceCompat.a.createFromResources(ctx, resources, closestFont.f, closestFont.a, style);
+        Typeface result = TypefaceCompat.impl.createFromResources(ctx, resources,
+                closestFont.resourceId, closestFont.fileName, style);
         if (result != null) {
-            String token = TypefaceCompat.b(resources, closestFont.f, closestFont.a, 0, style);
-            TypefaceCompat.b.b(token, result);
+            String token = TypefaceCompat.createResourceUid(resources, closestFont.resourceId,
+                    closestFont.fileName, 0, style);
+            TypefaceCompat.cache.put(token, result);
         }
         // The handle comes from Typeface's private field native_instance, read by reflection. A
         // missing or inaccessible field is logged and leaves the handle at 0.
@@ -398,8 +399,8 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
 
     /**
      * Returns null for an empty array, or on an IOException while opening the chosen file's
-     * content. ins is passed to TypefaceCompatUtil.f in finally, even when opening failed and it is
-     * still null.
+     * content. ins is passed to TypefaceCompatUtil.closeQuietly in finally, even when opening
+     * failed and it is still null.
      */
     public Typeface createFromFontFiles(Context ctx, FontsContractCompat.FontInfo[] fontFiles,
             int style) {
@@ -409,30 +410,29 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
         FontsContractCompat.FontInfo bestFamily = findBestFontFile(style, fontFiles);
         InputStream ins = null;
         try {
-            ins = ctx.getContentResolver().openInputStream(bestFamily.a);
+            ins = ctx.getContentResolver().openInputStream(bestFamily.uri);
             return createFromStream(ctx, ins);
         } catch (IOException e) {
             return null;
         } finally {
-            TypefaceCompatUtil.f(ins);
+            TypefaceCompatUtil.closeQuietly(ins);
         }
     }
 
     /**
-     * The resource is copied into a file from TypefaceCompatUtil.s, and the typeface is built from
-     * that path.
-     * The file is deleted in finally whether the copy succeeded, failed or threw. A null file, a
-     * false copy result or a RuntimeException all yield null.
+     * The resource is copied into a file from TypefaceCompatUtil.getTempFile, and the typeface is
+     * built from that path. The file is deleted in finally whether the copy succeeded, failed or
+     * threw. A null file, a false copy result or a RuntimeException all yield null.
      */
     public Typeface createFromResources(Context ctx,
                                         Resources resources, int layoutResId,
                                         String source, int style) {
-        File file = TypefaceCompatUtil.s(ctx);
+        File file = TypefaceCompatUtil.getTempFile(ctx);
         if (file == null) {
             return null;
         }
         try {
-            if (TypefaceCompatUtil.i(file, resources, layoutResId)) {
+            if (TypefaceCompatUtil.copyToFile(file, resources, layoutResId)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -448,12 +448,12 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
      * inputStream.
      */
     public Typeface createFromStream(Context ctx, InputStream inputStream) {
-        File newTypefaceFile = TypefaceCompatUtil.s(ctx);
+        File newTypefaceFile = TypefaceCompatUtil.getTempFile(ctx);
         if (newTypefaceFile == null) {
             return null;
         }
         try {
-            if (TypefaceCompatUtil.j(inputStream, newTypefaceFile)) {
+            if (TypefaceCompatUtil.copyToFile(inputStream, newTypefaceFile)) {
                 return Typeface.createFromFile(newTypefaceFile.getPath());
             }
             return null;
@@ -476,27 +476,30 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
     }
 
     /**
-     * Always returns windowInsets unchanged. The stored insets, the w flag and the relayout are
-     * updated only when ObjectsCompat.a(v, windowInsets) is false.
+     * Always returns windowInsets unchanged. The stored insets, the drawStatusBarBackground flag
+     * and the relayout are updated only when ObjectsCompat.equals(lastInsets, windowInsets) is
+     * false.
      */
     @Override
-    public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view,
+            WindowInsetsCompat windowInsets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
 
-        if (!ObjectsCompat.a(coordinatorLayout.v, windowInsets)) {
-            coordinatorLayout.v = windowInsets;
-            coordinatorLayout.w = windowInsets.e() > 0;
-            // The view must draw while w is true or a background is set.
-            coordinatorLayout.setWillNotDraw(!coordinatorLayout.w && coordinatorLayout.getBackground() == null);
-            WindowInsetsCompat.Impl insetsImpl = windowInsets.a;
-            if (!insetsImpl.m()) {
+        if (!ObjectsCompat.equals(coordinatorLayout.lastInsets, windowInsets)) {
+            coordinatorLayout.lastInsets = windowInsets;
+            coordinatorLayout.drawStatusBarBackground = windowInsets.getSystemWindowInsetTop() > 0;
+            // The view must draw while drawStatusBarBackground is true or a background is set.
+            coordinatorLayout.setWillNotDraw(!coordinatorLayout.drawStatusBarBackground
+                    && coordinatorLayout.getBackground() == null);
+            WindowInsetsCompat.Impl insetsImpl = windowInsets.impl;
+            if (!insetsImpl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = ViewCompat.a;
-                    if (ViewCompat.Api16Impl.b(child)
-                            && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).a != null
-                            && insetsImpl.m()) {
+                    if (ViewCompat.Api16Impl.getFitsSystemWindows(child)
+                            && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).behavior
+                                    != null
+                            && insetsImpl.isConsumed()) {
                         break;
                     }
                 }
@@ -790,8 +793,8 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
     }
 
     /**
-     * Always requests the BANNER size. Flags.init(context) runs before either flag is read. When both
-     * flags are true the load is queued on AdExecutors.b; otherwise it starts on the calling
+     * Always requests the BANNER size. Flags.init(context) runs before either flag is read. When
+     * both flags are true the load is queued on AdExecutors.b; otherwise it starts on the calling
      * thread.
      */
     public static void loadBannerAd(Context context,

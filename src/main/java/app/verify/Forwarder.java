@@ -356,8 +356,8 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
     }
 
     @Override
-    public final int e(Object instance) {
-        return ((FontResourcesParserCompat.FontFileResourceEntry) instance).b;
+    public final int getWeight(Object instance) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) instance).weight;
     }
 
     @Override
@@ -381,8 +381,8 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
     }
 
     @Override
-    public final boolean g(Object instance) {
-        return ((FontResourcesParserCompat.FontFileResourceEntry) instance).c;
+    public final boolean isItalic(Object instance) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) instance).italic;
     }
 
     @Override

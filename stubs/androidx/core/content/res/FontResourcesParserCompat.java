@@ -6,22 +6,22 @@ public final class FontResourcesParserCompat {
     private FontResourcesParserCompat() {
     }
 
-    // Stand-in for AndroidX Core's font family resource entry (not served as a jar): a holds the
-    // family's font files.
+    // Stand-in for AndroidX Core's font family resource entry (not served as a jar): the family's
+    // font files.
     public static class FontFamilyFilesResourceEntry {
-        public final FontFileResourceEntry[] a;
+        public final FontFileResourceEntry[] entries;
 
         public FontFamilyFilesResourceEntry(FontFileResourceEntry[] entries) {
-            this.a = entries;
+            this.entries = entries;
         }
     }
 
-    // Stand-in for AndroidX Core's font file entry (not served as a jar): its file name a, weight
-    // b, whether it is italic (c) and its font resource id f.
+    // Stand-in for AndroidX Core's font file entry (not served as a jar): its file name, weight,
+    // whether it is italic and its font resource id.
     public static class FontFileResourceEntry {
-        public String a;
-        public int b;
-        public boolean c;
-        public int f;
+        public String fileName;
+        public int weight;
+        public boolean italic;
+        public int resourceId;
     }
 }
