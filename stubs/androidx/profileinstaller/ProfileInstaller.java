@@ -7,12 +7,12 @@ import android.util.Log;
 public final class ProfileInstaller {
     public static final DiagnosticsCallback l = new DiagnosticsCallback() {
         @Override
-        public void g() {
+        public void onDiagnosticReceived() {
             Log.d("ProfileInstaller", "diagnostic");
         }
 
         @Override
-        public void h(int code, Object data) {
+        public void onResultReceived(int code, Object data) {
             Log.d("ProfileInstaller", "result " + code);
         }
     };
@@ -20,11 +20,11 @@ public final class ProfileInstaller {
     private ProfileInstaller() {
     }
 
-    // Stand-in for AndroidX ProfileInstaller's DiagnosticsCallback (not served as a jar): g is a
-    // diagnostic, h a result code with its data.
+    // Stand-in for AndroidX ProfileInstaller's DiagnosticsCallback (not served as a jar): a
+    // diagnostic, and a result code with its data.
     public interface DiagnosticsCallback {
-        void g();
+        void onDiagnosticReceived();
 
-        void h(int code, Object data);
+        void onResultReceived(int code, Object data);
     }
 }

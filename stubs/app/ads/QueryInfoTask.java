@@ -7,7 +7,6 @@ import android.content.Context;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 
-import app.ads.QueryInfoGenerator;
 import app.core.MultiTypeHolder;
 
 public final class QueryInfoTask implements Runnable {

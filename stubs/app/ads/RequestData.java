@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import java.util.HashSet;
 import java.util.Set;
-import app.ads.RequestBuilderData;
 
 public final class RequestData {
     public final Bundle networkExtras;

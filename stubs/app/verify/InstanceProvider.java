@@ -1,8 +1,6 @@
 // Stand-in for a Play library provider of a fixed instance (not served as a jar).
 package app.verify;
 
-import app.verify.Provider;
-
 public final class InstanceProvider implements Provider {
     public final Object a;
 

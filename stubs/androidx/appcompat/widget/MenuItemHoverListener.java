@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's MenuItemHoverListener (not served as a jar): b is the pointer
-// entering an item of a menu, e leaving it.
+// Stand-in for AndroidX AppCompat's MenuItemHoverListener (not served as a jar): the pointer
+// entering an item of a menu, and leaving it.
 package androidx.appcompat.widget;
 
 import android.view.MenuItem;
@@ -8,7 +8,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 public interface MenuItemHoverListener {
-    void b(MenuBuilder menu, MenuItemImpl item);
+    void onItemHoverEnter(MenuBuilder menu, MenuItemImpl item);
 
-    void e(MenuBuilder menu, MenuItem item);
+    void onItemHoverExit(MenuBuilder menu, MenuItem item);
 }

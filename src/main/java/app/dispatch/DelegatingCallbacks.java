@@ -465,14 +465,14 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
     }
 
     @Override
-    public final void R(int param) {
-        ((ConnectionCallbacks) target).R(param);
+    public final void onConnectionSuspended(int param) {
+        ((ConnectionCallbacks) target).onConnectionSuspended(param);
     }
 
 
     @Override
-    public final void U() {
-        ((ConnectionCallbacks) target).U();
+    public final void onConnected() {
+        ((ConnectionCallbacks) target).onConnected();
     }
 
     /**
@@ -643,7 +643,7 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
     }
 
     @Override
-    public final void g() {
+    public final void onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -666,14 +666,14 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
      * The result goes to ProfileInstaller.l before it is set as the receiver's result code.
      */
     @Override
-    public final void h(int i, Object obj) {
-        ProfileInstaller.l.h(i, obj);
+    public final void onResultReceived(int i, Object obj) {
+        ProfileInstaller.l.onResultReceived(i, obj);
         ((ProfileInstallReceiver) target).setResultCode(i);
     }
 
 
     @Override
-    public final boolean i(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         ActionMenuView.OnMenuItemClickListener oVar = ((ActionMenuView) target).I;
         if (oVar == null) {
             return false;
@@ -691,10 +691,10 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
      * Does nothing when D is unset.
      */
     @Override
-    public final void j(MenuBuilder menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         MenuBuilder.Callback qVar = ((ActionMenuView) target).D;
         if (qVar != null) {
-            qVar.j(menuBuilder);
+            qVar.onMenuModeChange(menuBuilder);
         }
     }
 

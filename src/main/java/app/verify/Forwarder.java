@@ -266,14 +266,14 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
     }
 
     @Override
-    public final void b(MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         if ((menu instanceof SubMenuBuilder)) {
-            menu.k().c(false);
+            menu.getRootMenu().close(false);
         }
 
         MenuPresenter.Callback callback = ((ActionMenuPresenter) target).m;
         if (callback != null) {
-            callback.b(menu, allMenusAreClosing);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -386,31 +386,31 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
     }
 
     @Override
-    public final boolean h(MenuBuilder subMenu) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         boolean handled = false;
 
         // The presenter's own c menu is never forwarded. false also comes back when no callback is
         // set.
         if (subMenu == (((ActionMenuPresenter) target).c)) return false;
 
-        ((SubMenuBuilder) subMenu).A.getClass();
+        ((SubMenuBuilder) subMenu).parentMenu.getClass();
         ((ActionMenuPresenter) target).getClass();
         MenuPresenter.Callback callback = ((ActionMenuPresenter) target).m;
 
         if (callback != null) {
-            handled = callback.h(subMenu);
+            handled = callback.onOpenSubMenu(subMenu);
         }
         return handled;
     }
 
     @Override
-    public final boolean i(MenuBuilder menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Gives false when the toolbar has no W callback.
-        return ((Toolbar) target).W != null && ((Toolbar) target).W.i(menu, item);
+        return ((Toolbar) target).W != null && ((Toolbar) target).W.onMenuItemSelected(menu, item);
     }
 
     @Override
-    public final void j(MenuBuilder menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         boolean isShowing = false;
         ActionMenuPresenter mActionMenuPresenter = ((Toolbar) target).a.B;
         if ((mActionMenuPresenter != null && mActionMenuPresenter.k())) {
@@ -429,7 +429,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
         }
         MenuBuilder.Callback callback = ((Toolbar) target).W;
         if (callback != null) {
-            callback.j(menuBuilder);
+            callback.onMenuModeChange(menuBuilder);
         }
     }
 

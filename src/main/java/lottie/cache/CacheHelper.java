@@ -162,18 +162,18 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     }
 
     @Override
-    public final void b(MenuBuilder hashMap, MenuItemImpl v) {
+    public final void onItemHoverEnter(MenuBuilder hashMap, MenuItemImpl v) {
 
-        Handler handler = ((CascadingMenuPopup) target).o;
+        Handler handler = ((CascadingMenuPopup) target).subMenuHoverHandler;
         // Drops every pending message on this handler, including delayed clicks queued by earlier
         // calls.
         handler.removeCallbacksAndMessages(null);
-        int size = ((CascadingMenuPopup) target).q.size();
+        int size = ((CascadingMenuPopup) target).showingMenus.size();
         int currentindex = -1;
         for (int index = 0; index < size; index++) {
             // Items are matched by reference, not equals. An item not in the list queues nothing.
-            if (hashMap == ((CascadingMenuPopup.CascadingMenuInfo) ((CascadingMenuPopup) target).q
-                    .get(index)).b) {
+            if (hashMap == ((CascadingMenuPopup.CascadingMenuInfo)
+                    ((CascadingMenuPopup) target).showingMenus.get(index)).menu) {
                 currentindex = index;
                 break;
             }
@@ -187,7 +187,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
 
         // The last item has no successor, so the runnable receives null.
         CascadingMenuPopup.CascadingMenuInfo nextNavigationItem =
-                nextIndex < ((CascadingMenuPopup) target).q.size() ? ((CascadingMenuPopup.CascadingMenuInfo) ((CascadingMenuPopup) target).q.get(nextIndex)) : null;
+                nextIndex < ((CascadingMenuPopup) target).showingMenus.size() ? ((CascadingMenuPopup.CascadingMenuInfo) ((CascadingMenuPopup) target).showingMenus.get(nextIndex)) : null;
 
         CascadingMenuPopup.CloseAfterHover drawerItemClickRunnable =
                 new CascadingMenuPopup.CloseAfterHover(this, nextNavigationItem, v, hashMap, 0);
@@ -196,7 +196,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
 
         long uptimeMillis = SystemClock.uptimeMillis();
         long uptimeMillis2 = uptimeMillis + delay;
-        ((Handler) ((CascadingMenuPopup) target).o)
+        ((Handler) ((CascadingMenuPopup) target).subMenuHoverHandler)
                 .postAtTime(drawerItemClickRunnable, hashMap, uptimeMillis2);
 
     }
@@ -366,8 +366,8 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     }
 
     @Override
-    public final void e(MenuBuilder hashMap, MenuItem menuItem) {
-        ((CascadingMenuPopup) target).o.removeCallbacksAndMessages(hashMap);
+    public final void onItemHoverExit(MenuBuilder hashMap, MenuItem menuItem) {
+        ((CascadingMenuPopup) target).subMenuHoverHandler.removeCallbacksAndMessages(hashMap);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     }
 
     @Override
-    public final void h(ConnectionResult result) {
+    public final void onReportServiceBinding(ConnectionResult result) {
         // A result code of 0 counts as success. Any other code goes to the callbacks, and is
         // dropped if none are set.
         boolean success = result.b == 0;
@@ -399,18 +399,18 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
         else {
             BaseGmsClient.BaseOnConnectionFailedListener callbacks = ((BaseGmsClient) target).p;
             if (callbacks != null) {
-                callbacks.S(result);
+                callbacks.onConnectionFailed(result);
             }
         }
     }
 
     @Override
-    public final boolean i(MenuBuilder menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return false;
     }
 
     @Override
-    public final void j(MenuBuilder menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         ActionMenuView menuView = ((ToolbarActionBar) target).a.a.a;
         boolean overflowShowing = false;
         if (menuView != null) {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's CascadingMenuPopup (not served as a jar): its handler o for
-// delayed hover actions and its open levels q (CascadingMenuInfo each).
+// Stand-in for AndroidX AppCompat's CascadingMenuPopup (not served as a jar): its handler for
+// delayed hover actions and its open levels (CascadingMenuInfo each).
 package androidx.appcompat.view.menu;
 
 import android.os.Handler;
@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CascadingMenuPopup {
-    public final Handler o = new Handler(Looper.getMainLooper());
-    public final List q = new ArrayList();
+    public final Handler subMenuHoverHandler = new Handler(Looper.getMainLooper());
+    public final List showingMenus = new ArrayList();
 
     // Stand-in for AndroidX AppCompat's delayed hover action of a cascading menu (not served as a
     // jar): when it runs, the level opened after the hovered one (next), if any, is closed.
@@ -32,15 +32,15 @@ public class CascadingMenuPopup {
 
         @Override
         public void run() {
-            if (next != null && next.b != null) {
-                next.b.c(true);
+            if (next != null && next.menu != null) {
+                next.menu.close(true);
             }
         }
     }
 
-    // Stand-in for AndroidX AppCompat's CascadingMenuInfo (not served as a jar):
-    // one open level of a cascading menu, holding its menu b.
+    // Stand-in for AndroidX AppCompat's CascadingMenuPopup.CascadingMenuInfo (not served as a jar):
+    // one open level of a cascading menu, holding its menu.
     public static final class CascadingMenuInfo {
-        public MenuBuilder b;
+        public MenuBuilder menu;
     }
 }

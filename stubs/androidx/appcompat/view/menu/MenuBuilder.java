@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's MenuBuilder (not served as a jar): a Menu whose k() gives the
-// root menu and c(boolean) closes it. No presenter is attached to this stand-in, so closing has
+// Stand-in for AndroidX AppCompat's MenuBuilder (not served as a jar): a Menu with its root menu,
+// which can be closed. No presenter is attached to this stand-in, so closing has
 // nothing to dismiss.
 package androidx.appcompat.view.menu;
 
@@ -9,19 +9,19 @@ import android.view.MenuItem;
 public abstract class MenuBuilder implements Menu {
 
     // The root menu: a plain menu is its own root.
-    public MenuBuilder k() {
+    public MenuBuilder getRootMenu() {
         return this;
     }
 
     // Closes the menu (and, with true, every menu above it).
-    public void c(boolean allMenusAreClosing) {
+    public void close(boolean allMenusAreClosing) {
     }
 
-    // Stand-in for AndroidX AppCompat's Callback (not served as a jar): i is an item
-    // selected in the menu, j a change of the menu's mode.
+    // Stand-in for AndroidX AppCompat's MenuBuilder.Callback (not served as a jar): an item
+    // selected in the menu, and a change of the menu's mode.
     public interface Callback {
-        boolean i(MenuBuilder menu, MenuItem item);
+        boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
 
-        void j(MenuBuilder menu);
+        void onMenuModeChange(MenuBuilder menu);
     }
 }

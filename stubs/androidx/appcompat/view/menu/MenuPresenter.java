@@ -6,11 +6,11 @@ public final class MenuPresenter {
     private MenuPresenter() {
     }
 
-    // Stand-in for AndroidX AppCompat's Callback (not served as a jar): b is a menu
-    // closing, h a submenu opening (true when handled).
+    // Stand-in for AndroidX AppCompat's MenuPresenter.Callback (not served as a jar): a menu
+    // closing, and a submenu opening (true when handled).
     public interface Callback {
-        void b(MenuBuilder menu, boolean allMenusAreClosing);
+        void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 
-        boolean h(MenuBuilder subMenu);
+        boolean onOpenSubMenu(MenuBuilder subMenu);
     }
 }

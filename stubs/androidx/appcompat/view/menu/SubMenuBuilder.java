@@ -1,15 +1,13 @@
 // Stand-in for AndroidX AppCompat's SubMenuBuilder (not served as a jar): a menu opened from an
-// item of its parent menu A.
+// item of its parent menu.
 package androidx.appcompat.view.menu;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-
 public abstract class SubMenuBuilder extends MenuBuilder {
-    public MenuBuilder A;
+    public MenuBuilder parentMenu;
 
     // A submenu's root is its parent's root.
     @Override
-    public MenuBuilder k() {
-        return A.k();
+    public MenuBuilder getRootMenu() {
+        return parentMenu.getRootMenu();
     }
 }

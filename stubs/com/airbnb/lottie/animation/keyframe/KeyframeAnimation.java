@@ -2,7 +2,6 @@
 package com.airbnb.lottie.animation.keyframe;
 
 import java.util.List;
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 public class KeyframeAnimation extends BaseKeyframeAnimation {
     public KeyframeAnimation(List keyframes) {

@@ -3,7 +3,6 @@
 package com.airbnb.lottie.animation.keyframe;
 
 import java.util.List;
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 public class SingleKeyframeAnimation extends BaseKeyframeAnimation {
     public final int kind;

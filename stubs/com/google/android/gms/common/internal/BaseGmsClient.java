@@ -15,22 +15,22 @@ public abstract class BaseGmsClient {
         return Collections.emptySet();
     }
 
-    // Stand-in for Play services' connection callbacks (not served as a jar): R is a suspended
-    // connection with its cause, U a made connection.
+    // Stand-in for Play services' connection callbacks (not served as a jar): a suspended
+    // connection with its cause, and a made connection.
     public interface BaseConnectionCallbacks {
-        void R(int cause);
+        void onConnectionSuspended(int cause);
 
-        void U();
+        void onConnected();
     }
 
     // Stand-in for Play services' connection-failed callback (not served as a jar).
     public interface BaseOnConnectionFailedListener {
-        void S(ConnectionResult result);
+        void onConnectionFailed(ConnectionResult result);
     }
 
-    // Stand-in for Play services' progress callback of a client connection (not served as a jar): h
-    // reports the result of binding the service.
+    // Stand-in for Play services' progress callback of a client connection (not served as a jar):
+    // the result of binding the service.
     public interface ConnectionProgressReportCallbacks {
-        void h(ConnectionResult result);
+        void onReportServiceBinding(ConnectionResult result);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Play services' connection callbacks of a client (not served as a jar): R is a
-// suspended connection with its cause, U a made connection.
+// Stand-in for Play services' connection callbacks of a client (not served as a jar): a
+// suspended connection with its cause, and a made connection.
 package com.google.android.gms.common.api.internal;
 
 
 public interface ConnectionCallbacks {
-    void R(int cause);
+    void onConnectionSuspended(int cause);
 
-    void U();
+    void onConnected();
 }
