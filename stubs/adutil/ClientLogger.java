@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' client logger (not served as a jar),.
+// Stand-in for Google Mobile Ads' client logger (not served as a jar).
 package adutil;
 
 import android.util.Log;
@@ -9,23 +9,19 @@ public final class ClientLogger {
     private ClientLogger() {
     }
 
-    public static void e(String message) {
+    public static void debug(String message) {
         Log.d(TAG, message);
     }
 
-    public static void h(String message, Throwable throwable) {
+    public static void error(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
 
-    public static void k(String message, Throwable throwable) {
-        Log.e(TAG, message, throwable);
-    }
-
-    public static void l(String message, Throwable throwable) {
+    public static void warn(String message, Throwable throwable) {
         Log.w(TAG, message, throwable);
     }
 
-    public static void j(String message) {
+    public static void warn(String message) {
         Log.w(TAG, message);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads' native ad image (not served as a jar): b is its drawable.
+// Stand-in for Google Mobile Ads' native ad image (not served as a jar): its drawable.
 package app.ads;
 
 import android.graphics.drawable.Drawable;
 
 public class NativeAdImage {
-    public Drawable b;
+    public Drawable drawable;
 }

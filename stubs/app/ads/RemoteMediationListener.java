@@ -1,11 +1,11 @@
-// Stand-in for Google Mobile Ads' remote mediation listener (not served as a jar): n reports an ad
-// closed, P0 an ad opened.
+// Stand-in for Google Mobile Ads' remote mediation listener (not served as a jar): an ad closed,
+// and an ad opened.
 package app.ads;
 
 import android.os.RemoteException;
 
 public interface RemoteMediationListener {
-    void n() throws RemoteException;
+    void onAdClosed() throws RemoteException;
 
-    void P0() throws RemoteException;
+    void onAdOpened() throws RemoteException;
 }

@@ -1,5 +1,6 @@
-// Stand-in for Play services' shared helpers (not served as a jar): f checks an argument is not
-// null, d that it runs on the main thread, H0 reports an ad event with its name/value pairs.
+// Stand-in for Play services' shared helpers (not served as a jar): checkNotNull checks an
+// argument is not null, checkMainThread that it runs on the main thread, and reportAdEvent reports
+// an ad event with its name/value pairs.
 package app.util;
 
 import android.util.Log;
@@ -9,7 +10,7 @@ public final class PlayHelpers {
     private PlayHelpers() {
     }
 
-    public static Object f(Object reference) {
+    public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
@@ -17,13 +18,13 @@ public final class PlayHelpers {
     }
 
     // Throws with the given message when not called on the main thread.
-    public static void d(String message) {
+    public static void checkMainThread(String message) {
         if (android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) {
             throw new IllegalStateException(message);
         }
     }
 
-    public static void H0(Object reporter, Object params, String action, Pair... pairs) {
+    public static void reportAdEvent(Object reporter, Object params, String action, Pair... pairs) {
         StringBuilder sb = new StringBuilder(action);
         for (Pair pair : pairs) {
             sb.append(' ').append(pair.first).append('=').append(pair.second);

@@ -100,11 +100,11 @@ public final class AdMobAds {
         setText(adView.getStoreView(), nativeAd.getStore());
         setText(adView.getAdvertiserView(), nativeAd.getAdvertiser());
 
-        NativeAdImage icon = nativeAd.c;
+        NativeAdImage icon = nativeAd.icon;
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getStarRating() == null) {

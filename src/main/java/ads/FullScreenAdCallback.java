@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-import app.ads.RemoteMediationListener;
 import app.ads.MediationListenerAdapter;
 
 import adutil.ClientLogger;
@@ -25,7 +24,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     /**
      * Constructor for the reload path, where kind must be 0 or 1. With kind 2, the default
-     * branches would cast the String payload to MediationInterstitialListener and throw.
+     * branches would cast the String payload to MediationListenerAdapter and throw.
      */
     public FullScreenAdCallback(Activity activity, String adUnitId, int kind) {
         super();
@@ -73,17 +72,16 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 return;
             }
             default: {
-                MediationListenerAdapter adapter =
-                        (MediationListenerAdapter) (MediationInterstitialListener) payload;
+                MediationListenerAdapter adapter = (MediationListenerAdapter) payload;
                 adapter.getClass();
                 // The remote call runs after the main-thread check. A RemoteException is only
                 // logged, so dismissal still returns normally.
-                PlayHelpers.d("#008 Must be called on the main UI thread.");
-                ClientLogger.e("Adapter called onAdClosed.");
+                PlayHelpers.checkMainThread("#008 Must be called on the main UI thread.");
+                ClientLogger.debug("Adapter called onAdClosed.");
                 try {
-                    ((RemoteMediationListener) adapter.b).n();
+                    adapter.listener.onAdClosed();
                 } catch (RemoteException e) {
-                    ClientLogger.l("#007 Could not call remote method.", e);
+                    ClientLogger.warn("#007 Could not call remote method.", e);
                 }
                 return;
             }
@@ -95,15 +93,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         // Only kind 2 reacts to the ad being shown, and the reload kinds ignore it.
         switch (kind) {
             case 2: {
-                MediationListenerAdapter adapter =
-                        (MediationListenerAdapter) (MediationInterstitialListener) payload;
+                MediationListenerAdapter adapter = (MediationListenerAdapter) payload;
                 adapter.getClass();
-                PlayHelpers.d("#008 Must be called on the main UI thread.");
-                ClientLogger.e("Adapter called onAdOpened.");
+                PlayHelpers.checkMainThread("#008 Must be called on the main UI thread.");
+                ClientLogger.debug("Adapter called onAdOpened.");
                 try {
-                    ((RemoteMediationListener) adapter.b).P0();
+                    adapter.listener.onAdOpened();
                 } catch (RemoteException e) {
-                    ClientLogger.l("#007 Could not call remote method.", e);
+                    ClientLogger.warn("#007 Could not call remote method.", e);
                 }
                 return;
             }

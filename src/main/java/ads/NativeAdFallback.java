@@ -50,7 +50,7 @@ public final class NativeAdFallback extends AdListener {
                 try {
                     adLoader.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
                 } catch (RemoteException e) {
-                    ClientLogger.k("Failed to specify native ad options", e);
+                    ClientLogger.error("Failed to specify native ad options", e);
                 }
 
                 adLoader.withAdListener(new NativeAdFallback(activity, 1));

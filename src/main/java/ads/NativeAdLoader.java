@@ -156,14 +156,14 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                     av2.getCallToActionView().setVisibility(View.VISIBLE);
                     ((Button) av2.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
-                // The icon comes from field c of NativeAdImpl, so nativeAd must be a NativeAdImpl
-                // or the cast throws.
+                // The icon comes from field icon of NativeAdImpl, so nativeAd must be a
+                // NativeAdImpl or the cast throws.
                 // A missing icon uses GONE and frees its space.
-                NativeAdImage icon = ((NativeAdImpl) nativeAd).c;
+                NativeAdImage icon = ((NativeAdImpl) nativeAd).icon;
                 if (icon == null) {
                     av2.getIconView().setVisibility(View.GONE);
                 } else {
-                    ((ImageView) av2.getIconView()).setImageDrawable(icon.b);
+                    ((ImageView) av2.getIconView()).setImageDrawable(icon.drawable);
                     av2.getIconView().setVisibility(View.VISIBLE);
                 }
                 if (nativeAd.getPrice() == null) {

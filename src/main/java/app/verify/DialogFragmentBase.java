@@ -21,7 +21,7 @@ public class DialogFragmentBase extends DialogFragment {
             j0 = false;
             if (alertDialog == null) {
                 Context context = h();
-                PlayHelpers.f(context);
+                PlayHelpers.checkNotNull(context);
                 alertDialog = new AlertDialog.Builder(context).create();
             }
             dialog = alertDialog;

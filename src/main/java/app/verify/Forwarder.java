@@ -159,11 +159,11 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
     }
 
     /**
-     * PlayHelpers.f runs on every call. CertificateStore.init and the instance creation run only on
-     * the first call, even if several threads call at once.
+     * PlayHelpers.checkNotNull runs on every call. CertificateStore.init and the instance creation
+     * run only on the first call, even if several threads call at once.
      */
     public static void initialize(Context context) {
-        PlayHelpers.f(context);
+        PlayHelpers.checkNotNull(context);
         synchronized (Forwarder.class) {
             if (sInstance == null) {
                 CertificateStore.init(context);
@@ -234,8 +234,8 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
     @Override
     public final void C(Throwable t) {
         ProcessServices.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
-        PlayHelpers.H0(((SignalGenerator) target).v, ((SignalGenerator) target).n, "sgf", new Pair<>("sgf_reason", t.getMessage()), new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) target).N.get())));
-        ClientLogger.h("Failed to initialize webview for loading SDKCore. ", t);
+        PlayHelpers.reportAdEvent(((SignalGenerator) target).v, ((SignalGenerator) target).n, "sgf", new Pair<>("sgf_reason", t.getMessage()), new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) target).N.get())));
+        ClientLogger.error("Failed to initialize webview for loading SDKCore. ", t);
         if ((Boolean) ClientSettings.instance.flagValues.get(Flags.y8) && !((SignalGenerator) target).M.get()) {
             if (((SignalGenerator) target).N.getAndIncrement() < ((Integer) ClientSettings.instance.flagValues.get(Flags.z8)).intValue()) {
                 ((SignalGenerator) target).A3();
@@ -371,9 +371,9 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
 
             default:
                 WebViewStartResult result = (WebViewStartResult) target;
-                ClientLogger.e("Initialized webview successfully for SDKCore.");
+                ClientLogger.debug("Initialized webview successfully for SDKCore.");
                 if ((Boolean) ClientSettings.instance.flagValues.get(Flags.y8)) {
-                    PlayHelpers.H0(((SignalGenerator) this.target).v, ((SignalGenerator) this.target).n, "sgs", new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) this.target).N.get())));
+                    PlayHelpers.reportAdEvent(((SignalGenerator) this.target).v, ((SignalGenerator) this.target).n, "sgs", new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) this.target).N.get())));
                     ((SignalGenerator) this.target).M.set(true);
                 }
                 break;
@@ -460,7 +460,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
      */
     public final void setNeighboringUrls(List urls) {
         if (urls == null) {
-            ClientLogger.j("neighboring content URLs list should not be null");
+            ClientLogger.warn("neighboring content URLs list should not be null");
             return;
         }
         ArrayList neighboringContentUrls = ((RequestBuilderData) target).i;
@@ -469,7 +469,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
         while (itr.hasNext()) {
             String next = (String) itr.next();
             if (TextUtils.isEmpty(next)) {
-                ClientLogger.j("neighboring content URL should not be null or empty");
+                ClientLogger.warn("neighboring content URL should not be null or empty");
             } else {
                 neighboringContentUrls.add(next);
             }

@@ -47,7 +47,7 @@ public abstract class GoogleCertificate extends CertificateDataBase {
                 }
 
                 byte[] bytes = ((GoogleCertificate) other).getCertificateBytes();
-                byte[] unwrapped = (byte[]) ObjectWrapper.U(new ObjectWrapper(bytes));
+                byte[] unwrapped = (byte[]) ObjectWrapper.unwrap(new ObjectWrapper(bytes));
                 return Arrays.equals(getCertificateBytes(), unwrapped);
             } catch (RemoteException e2) {
                 Log.e("GoogleCertificates", "Failed to get Google certificates from remote", e2);

@@ -1,4 +1,5 @@
-// Stand-in for Play services' object wrapper (not served as a jar): wraps an object; U unwraps it.
+// Stand-in for Play services' object wrapper (not served as a jar): wraps an object; unwrap
+// unwraps it.
 package com.google.android.gms.dynamic;
 
 
@@ -9,7 +10,7 @@ public final class ObjectWrapper {
         this.value = value;
     }
 
-    public static Object U(ObjectWrapper wrapper) {
+    public static Object unwrap(ObjectWrapper wrapper) {
         return wrapper.value;
     }
 }
