@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX AppCompat / Core callback (not served as a jar): b is the object it
+// Stand-in for an AndroidX AppCompat / Core callback (not served as a jar): owner is the object it
 // serves (a Toolbar when it is the menu view's item listener). As a font style reader
 // (TypefaceCompatBaseImpl.StyleExtractor) it reads a FontsContractCompat.FontInfo font's weight
 // and italic flag.
@@ -10,11 +10,11 @@ import androidx.appcompat.widget.ActionMenuView;
 
 public class MultiCallback implements TypefaceCompatBaseImpl.StyleExtractor,
         ActionMenuView.OnMenuItemClickListener {
-    public final Object b;
+    public final Object owner;
     public final int kind;
 
-    public MultiCallback(Object b, int kind) {
-        this.b = b;
+    public MultiCallback(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's ToolbarActionBar (not served as a jar): its decor toolbar
-// wrapper a (which holds the Toolbar as a) and the window callback b.
+// wrapper (which holds the Toolbar) and the window callback.
 package androidx.appcompat.app;
 
 import android.view.Window;
@@ -7,10 +7,10 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 
 public class ToolbarActionBar {
-    public ToolbarWrapper a;
-    public Window.Callback b;
+    public ToolbarWrapper decorToolbar;
+    public Window.Callback windowCallback;
 
     public static class ToolbarWrapper {
-        public Toolbar a;
+        public Toolbar toolbar;
     }
 }

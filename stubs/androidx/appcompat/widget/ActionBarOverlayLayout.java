@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's ActionBarOverlayLayout (not served as a jar): a FrameLayout
-// holding its running hide/show animation (E) and whether one runs (s).
+// holding its running hide/show animation and whether one runs.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
 public class ActionBarOverlayLayout extends FrameLayout {
-    public ViewPropertyAnimator E;
-    public boolean s;
+    public ViewPropertyAnimator currentActionBarTopAnimator;
+    public boolean animatingForFling;
 
     public ActionBarOverlayLayout(Context context) {
         super(context);

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's ActionMenuPresenter (not served as a jar): its menu c, its
-// callback m, and k() telling whether its overflow popup is showing. This stand-in never opens an
+// Stand-in for AndroidX AppCompat's ActionMenuPresenter (not served as a jar): its menu, its
+// callback, and whether its overflow popup is showing. This stand-in never opens an
 // overflow popup.
 package androidx.appcompat.widget;
 
@@ -7,10 +7,10 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionMenuPresenter {
-    public MenuBuilder c;
-    public MenuPresenter.Callback m;
+    public MenuBuilder menu;
+    public MenuPresenter.Callback callback;
 
-    public boolean k() {
+    public boolean isOverflowMenuShowing() {
         return false;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's ActionMenuView (not served as a jar): a LinearLayout holding
-// its presenter (B), menu callback (D) and item click listener (I).
+// its presenter, menu callback and item click listener.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionMenuView extends LinearLayout {
-    public ActionMenuPresenter B;
-    public MenuBuilder.Callback D;
-    public OnMenuItemClickListener I;
+    public ActionMenuPresenter presenter;
+    public MenuBuilder.Callback menuBuilderCallback;
+    public OnMenuItemClickListener onMenuItemClickListener;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's SearchView (not served as a jar): a LinearLayout holding its
-// query listener (W) and the focus-state refresh (u).
+// suggestions adapter and the focus-state refresh.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import search.OnSearchActionListener;
 
 public class SearchView extends LinearLayout {
-    public OnSearchActionListener W;
+    public OnSearchActionListener suggestionsAdapter;
 
     public SearchView(Context context) {
         super(context);
@@ -20,7 +20,7 @@ public class SearchView extends LinearLayout {
     }
 
     // Redraws the view for its current focus state.
-    public void u() {
+    public void updateFocusedState() {
         refreshDrawableState();
         invalidate();
     }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's Toolbar (not served as a jar): a FrameLayout holding, its menu
-// view (a), menu providers (O), item click listener (Q) and menu callback (W).
+// Stand-in for AndroidX AppCompat's Toolbar (not served as a jar): a FrameLayout holding its menu
+// view, menu providers, item click listener and menu callback.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -10,10 +10,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public class Toolbar extends FrameLayout {
-    public ActionMenuView a;
-    public final MenuProviders O = new MenuProviders();
-    public OnMenuItemClickListener Q;
-    public MenuBuilder.Callback W;
+    public ActionMenuView menuView;
+    public final MenuProviders menuHostHelper = new MenuProviders();
+    public OnMenuItemClickListener onMenuItemClickListener;
+    public MenuBuilder.Callback menuBuilderCallback;
 
     public Toolbar(Context context) {
         super(context);
@@ -25,10 +25,10 @@ public class Toolbar extends FrameLayout {
 
     // The menu providers added to the toolbar.
     public static final class MenuProviders {
-        public final CopyOnWriteArrayList b = new CopyOnWriteArrayList();
+        public final CopyOnWriteArrayList providers = new CopyOnWriteArrayList();
 
         // Whether a provider took the selected item; the app adds no provider.
-        public boolean a() {
+        public boolean onMenuItemSelected() {
             return false;
         }
     }

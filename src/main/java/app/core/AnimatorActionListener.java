@@ -39,8 +39,8 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
                 ActionBarOverlayLayout overlayLayout = (ActionBarOverlayLayout)this.target;
                 // Cancel and end reset the same two fields, so the layout ends up alike whether
                 // the animation finishes or is cut short.
-                overlayLayout.E = null;
-                overlayLayout.s = false;
+                overlayLayout.currentActionBarTopAnimator = null;
+                overlayLayout.animatingForFling = false;
                 return;
             case 2:
             case 5:
@@ -62,8 +62,8 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 ActionBarOverlayLayout overlayLayout = (ActionBarOverlayLayout)this.target;
-                overlayLayout.E = null;
-                overlayLayout.s = false;
+                overlayLayout.currentActionBarTopAnimator = null;
+                overlayLayout.animatingForFling = false;
                 return;
             case 7:
                 ExpandAnimator expandAnimator = (ExpandAnimator)this.target;

@@ -22,10 +22,10 @@ public final class SearchViewRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                this.searchView.u();
+                this.searchView.updateFocusedState();
                 return;
             default:
-                OnSearchActionListener onSearchActionListener = this.searchView.W;
+                OnSearchActionListener onSearchActionListener = this.searchView.suggestionsAdapter;
                 // Any other kind of listener is left unchanged.
                 if (onSearchActionListener instanceof SuggestionsAdapter) {
                     onSearchActionListener.update(null);

@@ -674,17 +674,20 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        ActionMenuView.OnMenuItemClickListener oVar = ((ActionMenuView) target).I;
+        ActionMenuView.OnMenuItemClickListener oVar =
+                ((ActionMenuView) target).onMenuItemClickListener;
         if (oVar == null) {
             return false;
         }
         MultiCallback toolbarListener = (MultiCallback) oVar;
-        if (((Toolbar) toolbarListener.b).O.a()) {
+        if (((Toolbar) toolbarListener.owner).menuHostHelper.onMenuItemSelected()) {
             return true;
         }
-        Toolbar.OnMenuItemClickListener menuClickListener = ((Toolbar) toolbarListener.b).Q;
+        Toolbar.OnMenuItemClickListener menuClickListener =
+                ((Toolbar) toolbarListener.owner).onMenuItemClickListener;
         return menuClickListener != null
-                && ((ToolbarActionBar) ((DelegatingCallbacks) menuClickListener).target).b.onMenuItemSelected(0, menuItem);
+                && ((ToolbarActionBar) ((DelegatingCallbacks) menuClickListener).target).windowCallback
+                        .onMenuItemSelected(0, menuItem);
     }
 
     /**
@@ -692,7 +695,7 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
      */
     @Override
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
-        MenuBuilder.Callback qVar = ((ActionMenuView) target).D;
+        MenuBuilder.Callback qVar = ((ActionMenuView) target).menuBuilderCallback;
         if (qVar != null) {
             qVar.onMenuModeChange(menuBuilder);
         }

@@ -271,7 +271,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
             menu.getRootMenu().close(false);
         }
 
-        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).m;
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -391,11 +391,11 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
 
         // The presenter's own c menu is never forwarded. false also comes back when no callback is
         // set.
-        if (subMenu == (((ActionMenuPresenter) target).c)) return false;
+        if (subMenu == (((ActionMenuPresenter) target).menu)) return false;
 
         ((SubMenuBuilder) subMenu).parentMenu.getClass();
         ((ActionMenuPresenter) target).getClass();
-        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).m;
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).callback;
 
         if (callback != null) {
             handled = callback.onOpenSubMenu(subMenu);
@@ -406,14 +406,15 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Gives false when the toolbar has no W callback.
-        return ((Toolbar) target).W != null && ((Toolbar) target).W.onMenuItemSelected(menu, item);
+        return ((Toolbar) target).menuBuilderCallback != null
+                && ((Toolbar) target).menuBuilderCallback.onMenuItemSelected(menu, item);
     }
 
     @Override
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
         boolean isShowing = false;
-        ActionMenuPresenter mActionMenuPresenter = ((Toolbar) target).a.B;
-        if ((mActionMenuPresenter != null && mActionMenuPresenter.k())) {
+        ActionMenuPresenter mActionMenuPresenter = ((Toolbar) target).menuView.presenter;
+        if ((mActionMenuPresenter != null && mActionMenuPresenter.isOverflowMenuShowing())) {
             isShowing = true;
         }
 
@@ -422,12 +423,12 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
         if ((isShowing == false)) {
             // The CopyOnWriteArrayList is iterated as a snapshot, so listeners added or removed
             // during the loop do not disturb it.
-            for (MenuProvider listener :
-                    (CopyOnWriteArrayList<MenuProvider>) ((Toolbar) target).O.b) {
+            for (MenuProvider listener : (CopyOnWriteArrayList<MenuProvider>)
+                    ((Toolbar) target).menuHostHelper.providers) {
                 ((FragmentManagerMenuProvider) listener).a.s();
             }
         }
-        MenuBuilder.Callback callback = ((Toolbar) target).W;
+        MenuBuilder.Callback callback = ((Toolbar) target).menuBuilderCallback;
         if (callback != null) {
             callback.onMenuModeChange(menuBuilder);
         }

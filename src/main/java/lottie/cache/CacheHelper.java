@@ -373,7 +373,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     @Override
     public final BaseKeyframeAnimation f() {
         // target must be a non-empty List of Keyframe, because get(0) throws on an empty list.
-        boolean isStatic = ((Keyframe) ((List) target).get(0)).c();
+        boolean isStatic = ((Keyframe) ((List) target).get(0)).isStatic();
         if (isStatic) {
             return new SingleKeyframeAnimation(1, (List) target);
         }
@@ -411,13 +411,13 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
 
     @Override
     public final void onMenuModeChange(MenuBuilder menu) {
-        ActionMenuView menuView = ((ToolbarActionBar) target).a.a.a;
+        ActionMenuView menuView = ((ToolbarActionBar) target).decorToolbar.toolbar.menuView;
         boolean overflowShowing = false;
         if (menuView != null) {
-            ActionMenuPresenter presenter = menuView.B;
+            ActionMenuPresenter presenter = menuView.presenter;
             if (presenter != null) {
                 boolean showing;
-                showing = presenter.k();
+                showing = presenter.isOverflowMenuShowing();
 
                 if (showing) {
                     overflowShowing = true;
@@ -429,10 +429,10 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
         // A showing overflow closes the panel. Otherwise the menu opens only if onPreparePanel
         // returns true.
         if (overflowShowing) {
-            ((ToolbarActionBar) target).b.onPanelClosed(108, menu);
+            ((ToolbarActionBar) target).windowCallback.onPanelClosed(108, menu);
         }
-        else if (((ToolbarActionBar) target).b.onPreparePanel(0, null, menu)) {
-            ((ToolbarActionBar) target).b.onMenuOpened(108, menu);
+        else if (((ToolbarActionBar) target).windowCallback.onPreparePanel(0, null, menu)) {
+            ((ToolbarActionBar) target).windowCallback.onMenuOpened(108, menu);
         }
 
     }
@@ -441,7 +441,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     public final boolean k() {
         boolean result;
         // True only for a list of exactly one element whose c() is true.
-        result = ((List) target).size() == 1 && ((Keyframe) ((List) target).get(0)).c();
+        result = ((List) target).size() == 1 && ((Keyframe) ((List) target).get(0)).isStatic();
         return result;
     }
 
@@ -477,8 +477,8 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     @Override
     public final void onComplete(MediaView video) {
 
-        if( ((NativeVideoView) target).u !=null) {
-            ((NativeVideoView) target).u.b();
+        if( ((NativeVideoView) target).completionListener !=null) {
+            ((NativeVideoView) target).completionListener.onComplete();
         }
 
     }

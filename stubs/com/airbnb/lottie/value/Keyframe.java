@@ -1,5 +1,5 @@
-// Stand-in for Lottie's Keyframe (not served as a jar): c() tells whether the keyframe holds one
-// value throughout (its start and end values are the same).
+// Stand-in for Lottie's Keyframe (not served as a jar): isStatic() tells whether the keyframe holds
+// one value throughout (its start and end values are the same).
 package com.airbnb.lottie.value;
 
 
@@ -7,7 +7,7 @@ public class Keyframe {
     public Object startValue;
     public Object endValue;
 
-    public boolean c() {
+    public boolean isStatic() {
         return startValue == endValue;
     }
 }
