@@ -1,5 +1,5 @@
 // Stand-in for AndroidX CardView (not served as a jar): a FrameLayout with the content-padding and
-// shadow-inset rectangles the app reads (c, d) and the padding setter it calls (a).
+// shadow-inset rectangles the app reads and the padding setter it calls.
 package androidx.cardview.widget;
 
 import android.content.Context;
@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
     // Content padding of the card.
-    public final Rect c = new Rect();
+    public final Rect contentPadding = new Rect();
     // Insets the card's background adds around the content.
-    public final Rect d = new Rect();
+    public final Rect shadowBounds = new Rect();
 
     public CardView(Context context) {
         super(context);
@@ -22,7 +22,8 @@ public class CardView extends FrameLayout {
     }
 
     // Sets the card's own padding.
-    public static void a(CardView cardView, int left, int top, int right, int bottom) {
+    public static void setShadowPadding(CardView cardView, int left, int top, int right,
+            int bottom) {
         cardView.setPadding(left, top, right, bottom);
     }
 }

@@ -9,7 +9,7 @@ public final class HandlerCompat {
     }
 
     // A Handler whose messages are not held back by sync barriers.
-    public static Handler b(Looper looper) {
+    public static Handler createAsync(Looper looper) {
         return Handler.createAsync(looper);
     }
 }

@@ -758,16 +758,16 @@ public final class MultiTypeHolder
     }
 
     public void setCardInsets(int left, int top, int right, int bottom) {
-        ((CardView) extra).d.set(left, top, right, bottom);
+        ((CardView) extra).shadowBounds.set(left, top, right, bottom);
         CardView cardView = (CardView) extra;
-        // Each side passed on is the given inset plus the matching side of cardView.c, so left 4
-        // with c.left 6 gives 10.
-        CardView.a(
+        // Each side passed on is the given inset plus the matching side of
+        // cardView.contentPadding, so left 4 with contentPadding.left 6 gives 10.
+        CardView.setShadowPadding(
                 cardView,
-                left + cardView.c.left,
-                top + cardView.c.top,
-                right + cardView.c.right,
-                bottom + cardView.c.bottom);
+                left + cardView.contentPadding.left,
+                top + cardView.contentPadding.top,
+                right + cardView.contentPadding.right,
+                bottom + cardView.contentPadding.bottom);
     }
 
     public void setState(Operation.State state) {

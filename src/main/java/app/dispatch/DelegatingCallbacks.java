@@ -780,7 +780,7 @@ public class DelegatingCallbacks implements AppCompatCallback, Toolbar.OnMenuIte
             // Only ApiException failures carry a status code; any other exception passes through.
             if (exception instanceof ApiException) {
                 ApiException apiException = (ApiException) exception;
-                int statusCode = apiException.a.b;
+                int statusCode = apiException.status.statusCode;
                 if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                     return appSetSource.b.getAppSetIdInfo();
                 }

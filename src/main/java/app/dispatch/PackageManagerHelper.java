@@ -7,7 +7,7 @@ import androidx.work.Logger;
 
 public abstract class PackageManagerHelper {
 
-    public static final String TAG = Logger.j("PackageManagerHelper");
+    public static final String TAG = Logger.tagWithPrefix("PackageManagerHelper");
 
     /**
      * Enables or disables componentClass within this package. DONT_KILL_APP keeps the app's
@@ -25,21 +25,21 @@ public abstract class PackageManagerHelper {
                             : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     PackageManager.DONT_KILL_APP
             );
-            Logger logger = Logger.e();
+            Logger logger = Logger.get();
             String logMessage = String.format(
                     "%s %s",
                     componentClass.getName(),
                     enabled ? "enabled" : "disabled"
             );
-            logger.a(tag, logMessage);
+            logger.debug(tag, logMessage);
         } catch (Exception e) {
-            Logger logger = Logger.e();
+            Logger logger = Logger.get();
             String errorMessage = String.format(
                     "%s could not be %s",
                     componentClass.getName(),
                     enabled ? "enabled" : "disabled"
             );
-            logger.a(tag, errorMessage, e);
+            logger.debug(tag, errorMessage, e);
         }
     }
 }

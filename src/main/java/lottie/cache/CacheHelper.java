@@ -115,12 +115,12 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
 
     /**
      * Builds "lottie_cache_" + name + extension, where a temp file's extension becomes ".temp" +
-     * cacheKey.a. The prefix is 13 characters and the name plus extension is capped at 242, so the
-     * result stays within 255. For example, a 5-character extension lets names of up to 237
+     * cacheKey.extension. The prefix is 13 characters and the name plus extension is capped at 242,
+     * so the result stays within 255. For example, a 5-character extension lets names of up to 237
      * characters through unchanged.
      */
     public static String cacheFileName(String url, FileExtension cacheKey, boolean isTemp) {
-        String extension = cacheKey.a;
+        String extension = cacheKey.extension;
         if (isTemp) {
             extension = ".temp" + extension;
         }
@@ -343,8 +343,8 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
 
     /**
      * Kind 20 is the listener of the splash screen's settings request (target: Act_SplashScreen).
-     * The reply fills AppConfig (keys are its field names; a missing key keeps the default), then the
-     * splash's ad loads and SplashInitTask run.
+     * The reply fills AppConfig (keys are its field names; a missing key keeps the default), then
+     * the splash's ad loads and SplashInitTask run.
      */
     @Override
     public final void onResponse(JSONObject response) {
@@ -371,7 +371,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     }
 
     @Override
-    public final BaseKeyframeAnimation f() {
+    public final BaseKeyframeAnimation createAnimation() {
         // target must be a non-empty List of Keyframe, because get(0) throws on an empty list.
         boolean isStatic = ((Keyframe) ((List) target).get(0)).isStatic();
         if (isStatic) {
@@ -384,7 +384,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     }
 
     @Override
-    public final List g() {
+    public final List getKeyframes() {
         return (List) target;
     }
 
@@ -392,7 +392,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     public final void onReportServiceBinding(ConnectionResult result) {
         // A result code of 0 counts as success. Any other code goes to the callbacks, and is
         // dropped if none are set.
-        boolean success = result.b == 0;
+        boolean success = result.errorCode == 0;
         if (success) {
             ((BaseGmsClient) target).e(null, ((BaseGmsClient) target).o());
         }
@@ -438,7 +438,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
     }
 
     @Override
-    public final boolean k() {
+    public final boolean isStatic() {
         boolean result;
         // True only for a list of exactly one element whose c() is true.
         result = ((List) target).size() == 1 && ((Keyframe) ((List) target).get(0)).isStatic();
@@ -662,7 +662,7 @@ public class CacheHelper implements MenuBuilder.Callback, MenuItemHoverListener,
             Handler handler;
             Looper mainLooper = Looper.getMainLooper();
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = HandlerCompat.b(mainLooper);
+                handler = HandlerCompat.createAsync(mainLooper);
             } else {
                 // creates an asynchronous handler through the hidden constructor
                 try {

@@ -1,5 +1,5 @@
 // Stand-in for Lottie's FileExtension (not served as a jar): the kinds of cached file, each with
-// its file name extension a.
+// its file name extension.
 package com.airbnb.lottie.network;
 
 
@@ -7,9 +7,9 @@ public enum FileExtension {
     JSON(".json"),
     ZIP(".zip");
 
-    public final String a;
+    public final String extension;
 
-    FileExtension(String a) {
-        this.a = a;
+    FileExtension(String extension) {
+        this.extension = extension;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Play services' ConnectionResult (not served as a jar): b is the result code, 0 for
+// Stand-in for Play services' ConnectionResult (not served as a jar): the result code, 0 for
 // success.
 package com.google.android.gms.common;
 
 
 public class ConnectionResult {
-    public final int b;
+    public final int errorCode;
 
-    public ConnectionResult(int b) {
-        this.b = b;
+    public ConnectionResult(int errorCode) {
+        this.errorCode = errorCode;
     }
 }
