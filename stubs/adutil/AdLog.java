@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's internal logger under another name (not served as a jar).
+// Stand-in for the ad SDK's internal logger under another name (not served as a jar; the app's
+// files also call it i5.i0_2).
 package adutil;
 
 import android.util.Log;
@@ -20,5 +21,9 @@ public final class AdLog {
 
     public static void warn(String message) {
         Log.w(TAG, message);
+    }
+
+    public static void warn(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
     }
 }

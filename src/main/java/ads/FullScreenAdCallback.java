@@ -7,7 +7,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import app.ads.MediationListenerAdapter;
 
-import adutil.ClientLogger;
+import adutil.AdLog;
 
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
@@ -77,11 +77,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // The remote call runs after the main-thread check. A RemoteException is only
                 // logged, so dismissal still returns normally.
                 PlayHelpers.checkMainThread("#008 Must be called on the main UI thread.");
-                ClientLogger.debug("Adapter called onAdClosed.");
+                AdLog.debug("Adapter called onAdClosed.");
                 try {
                     adapter.listener.onAdClosed();
                 } catch (RemoteException e) {
-                    ClientLogger.warn("#007 Could not call remote method.", e);
+                    AdLog.warn("#007 Could not call remote method.", e);
                 }
                 return;
             }
@@ -96,11 +96,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 MediationListenerAdapter adapter = (MediationListenerAdapter) payload;
                 adapter.getClass();
                 PlayHelpers.checkMainThread("#008 Must be called on the main UI thread.");
-                ClientLogger.debug("Adapter called onAdOpened.");
+                AdLog.debug("Adapter called onAdOpened.");
                 try {
                     adapter.listener.onAdOpened();
                 } catch (RemoteException e) {
-                    ClientLogger.warn("#007 Could not call remote method.", e);
+                    AdLog.warn("#007 Could not call remote method.", e);
                 }
                 return;
             }

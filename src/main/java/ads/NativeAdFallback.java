@@ -12,7 +12,7 @@ import app.ads.RequestBuilderData;
 import app.ads.RequestData;
 import app.ads.VideoOptionsParcel;
 
-import adutil.ClientLogger;
+import adutil.AdLog;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
@@ -50,7 +50,7 @@ public final class NativeAdFallback extends AdListener {
                 try {
                     adLoader.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
                 } catch (RemoteException e) {
-                    ClientLogger.error("Failed to specify native ad options", e);
+                    AdLog.logException("Failed to specify native ad options", e);
                 }
 
                 adLoader.withAdListener(new NativeAdFallback(activity, 1));

@@ -36,7 +36,7 @@ import app.ads.FutureCallback;
 
 import app.ads.RequestBuilderData;
 
-import adutil.ClientLogger;
+import adutil.AdLog;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -235,7 +235,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
     public final void C(Throwable t) {
         ProcessServices.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
         PlayHelpers.reportAdEvent(((SignalGenerator) target).v, ((SignalGenerator) target).n, "sgf", new Pair<>("sgf_reason", t.getMessage()), new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) target).N.get())));
-        ClientLogger.error("Failed to initialize webview for loading SDKCore. ", t);
+        AdLog.logException("Failed to initialize webview for loading SDKCore. ", t);
         if ((Boolean) ClientSettings.instance.flagValues.get(Flags.y8) && !((SignalGenerator) target).M.get()) {
             if (((SignalGenerator) target).N.getAndIncrement() < ((Integer) ClientSettings.instance.flagValues.get(Flags.z8)).intValue()) {
                 ((SignalGenerator) target).A3();
@@ -371,7 +371,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
 
             default:
                 WebViewStartResult result = (WebViewStartResult) target;
-                ClientLogger.debug("Initialized webview successfully for SDKCore.");
+                AdLog.debug("Initialized webview successfully for SDKCore.");
                 if ((Boolean) ClientSettings.instance.flagValues.get(Flags.y8)) {
                     PlayHelpers.reportAdEvent(((SignalGenerator) this.target).v, ((SignalGenerator) this.target).n, "sgs", new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) this.target).N.get())));
                     ((SignalGenerator) this.target).M.set(true);
@@ -461,7 +461,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
      */
     public final void setNeighboringUrls(List urls) {
         if (urls == null) {
-            ClientLogger.warn("neighboring content URLs list should not be null");
+            AdLog.warn("neighboring content URLs list should not be null");
             return;
         }
         ArrayList neighboringContentUrls = ((RequestBuilderData) target).i;
@@ -470,7 +470,7 @@ public class Forwarder implements SdkCallback, MenuPresenter.Callback, MenuBuild
         while (itr.hasNext()) {
             String next = (String) itr.next();
             if (TextUtils.isEmpty(next)) {
-                ClientLogger.warn("neighboring content URL should not be null or empty");
+                AdLog.warn("neighboring content URL should not be null or empty");
             } else {
                 neighboringContentUrls.add(next);
             }
